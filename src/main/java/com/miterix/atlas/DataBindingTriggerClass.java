@@ -1,0 +1,7 @@
+package com.miterix.atlas;
+
+/**
+ * br class just to trigger data binding
+ */
+public class DataBindingTriggerClass {
+}

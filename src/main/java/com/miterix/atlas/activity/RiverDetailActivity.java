@@ -1,0 +1,42 @@
+package com.miterix.atlas.activity;
+
+import android.support.v4.app.Fragment;
+
+import com.miterix.atlas.R;
+import com.miterix.atlas.base.BaseActivity;
+import com.miterix.atlas.base.IMapableScreen;
+import com.miterix.atlas.data.FactData;
+import com.miterix.atlas.data.HistoryData;
+import com.miterix.atlas.data.LocationData;
+import com.miterix.atlas.data.RiverData;
+
+public class RiverDetailActivity extends BaseActivity implements IMapableScreen {
+
+    @Override
+    public LocationData getLocationData() {
+        // The cast requires the "location" extra to be a RiverData. Any other LocationData throws
+        // ClassCastException.
+        return (RiverData) getIntent().getParcelableExtra("location");
+    }
+
+    @Override
+    public FactData getFactData() {
+        return null;
+    }
+
+    @Override
+    public HistoryData getHistoryData() {
+        return null;
+    }
+
+    @Override
+    public Fragment[] getFragments() {
+        // The fragment and tab arrays run in parallel, with one map entry each.
+        return new Fragment[]{ mMapFragment};
+    }
+
+    @Override
+    public int[] getTabList() {
+        return new int[]{R.string.map};
+    }
+}

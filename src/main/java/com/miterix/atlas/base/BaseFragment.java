@@ -1,0 +1,10 @@
+package com.miterix.atlas.base;
+
+import android.support.v4.app.Fragment;
+
+/**
+ * Common fragment supertype that adds no behaviour of its own.
+ */
+public abstract class BaseFragment extends Fragment{
+
+}

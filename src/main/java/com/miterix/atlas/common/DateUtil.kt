@@ -1,0 +1,16 @@
+package com.miterix.atlas.common
+
+import java.util.Date
+
+object DateUtil {
+    fun getDayStartTime(): Long {
+        val currentTime = Date().time
+        // Integer division floors to a whole multiple of 86,400,000 ms, which is midnight UTC
+        // rather than local midnight. For example, 90,000,000 becomes 86,400,000.
+        val midNightTime = (currentTime / 86400000) * 86400000
+        val midNightDate = Date(midNightTime)
+
+        return midNightDate.time
+    }
+
+}

@@ -1,0 +1,65 @@
+package com.miterix.atlas.data;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * River with a distance string plus the inherited location fields, passed through a Parcel.
+ */
+public class RiverData extends LocationData implements Parcelable{
+	private String distance;
+
+	public String getDistance() {
+		return distance;
+	}
+
+	public void setDistance(String distance) {
+		this.distance = distance;
+	}
+
+	@Override
+	public int describeContents() {
+		return 0;
+	}
+
+	@Override
+	public void writeToParcel(Parcel dest, int flags) {
+		// The order distance, lat, lng, continent, code, name must match RiverData(Parcel)
+		// exactly.
+		dest.writeString(distance);
+		dest.writeFloat(lat);
+		dest.writeFloat(lng);
+		dest.writeString(continent);
+		dest.writeString(code);
+		dest.writeString(name);
+
+	}
+
+
+	public static final Parcelable.Creator<RiverData> CREATOR
+			= new Parcelable.Creator<RiverData>() {
+		public RiverData createFromParcel(Parcel in) {
+			return new RiverData(in);
+		}
+
+		public RiverData[] newArray(int size) {
+			return new RiverData[size];
+		}
+	};
+
+	/**
+	 * Private so that parcel reading goes only through CREATOR.
+	 */
+	private RiverData(Parcel in) {
+		distance = in.readString();
+		lat = in.readFloat();
+		lng = in.readFloat();
+		continent = in.readString();
+		code = in.readString();
+		name = in.readString();
+
+	}
+	public RiverData(){
+
+	}
+}

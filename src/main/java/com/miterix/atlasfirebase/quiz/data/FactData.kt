@@ -1,0 +1,13 @@
+package com.miterix.atlasfirebase.quiz.data
+
+class FactData: DataProvider {
+    /**
+     * Each call creates a new Question, so callers never share one instance.
+     */
+    override fun getQuestion(): Question {
+        val q = QFlag("", 1)
+        return q
+    }
+
+
+}

@@ -1,0 +1,45 @@
+package com.miterix.atlasfirebase.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class RiverViewModel_HiltModules {
+  private RiverViewModel_HiltModules() {
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Registers RiverViewModel under its lazy class key. The true value only marks the class as
+     * present.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(RiverViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds RiverViewModel to the ViewModel map under its class key so it can be looked up by type.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(RiverViewModel.class)
+    public abstract ViewModel binds(RiverViewModel vm);
+  }
+}
