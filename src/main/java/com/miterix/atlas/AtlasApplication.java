@@ -11,7 +11,7 @@ import com.miterix.atlas.data.RiverContainer;
 import com.miterix.atlas.data.RiverData;
 import com.miterix.atlas.data.WonderContainer;
 import com.miterix.atlas.data.WonderData;
-import com.miterix.atlas.utils.AppUtil;
+import com.miterix.atlas.common.AppUtil;
 
 import java.io.BufferedReader;
 import java.io.IOException;

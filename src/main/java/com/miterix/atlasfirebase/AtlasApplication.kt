@@ -1,6 +1,9 @@
 package com.miterix.atlasfirebase
 
+import android.content.Intent
+import android.content.IntentFilter
 import com.miterix.atlasfirebase.dao.CountryDao
+import com.miterix.atlasfirebase.events.handler.AtlasDateChangeReceiver
 import com.miterix.atlasfirebase.puzzle.PuzzleController
 
 import dagger.hilt.android.HiltAndroidApp
@@ -24,6 +27,8 @@ class AtlasApplication : Hilt_AtlasApplication() {
         // Reading sInstance before onCreate throws, because it is lateinit.
         sInstance = this
         PuzzleController.init(this)
+        // DATE_CHANGED reaches only receivers registered at run time (API 26+).
+        registerReceiver(AtlasDateChangeReceiver(), IntentFilter(Intent.ACTION_DATE_CHANGED))
     }
 
 

@@ -53,6 +53,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -122,6 +128,7 @@ public final class AtlasApplication_HiltComponents
 		ServiceComponentBuilder bind(ServiceC.Builder builder);
 	}
 
+	@ViewScoped()
 	@Subcomponent()
 	public static abstract class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent
 	{
@@ -136,6 +143,7 @@ public final class AtlasApplication_HiltComponents
 	 * list. Installing ViewWithFragmentCBuilderModule here is what lets views built with a
 	 * fragment get their own child component.
 	 */
+	@FragmentScoped()
 	@Subcomponent(
 			modules = ViewWithFragmentCBuilderModule.class
 	)
@@ -148,6 +156,7 @@ public final class AtlasApplication_HiltComponents
 		}
 	}
 
+	@ViewScoped()
 	@Subcomponent()
 	public static abstract class ViewC implements ViewComponent, GeneratedComponent
 	{
@@ -162,6 +171,7 @@ public final class AtlasApplication_HiltComponents
 	 * ActivityRetainedC. Keep both lists in step when adding or removing a view model, or the
 	 * factory cannot supply it.
 	 */
+	@ViewModelScoped()
 	@Subcomponent(
 			modules = { CountryViewModel_HiltModules.BindsModule.class, HiltWrapper_HiltViewModelFactory_ViewModelModule.class, PeakViewModel_HiltModules.BindsModule.class, RiverViewModel_HiltModules.BindsModule.class, WonderViewModel_HiltModules.BindsModule.class }
 	)
@@ -178,6 +188,7 @@ public final class AtlasApplication_HiltComponents
 	 * installed at activity level, so its bindings are visible to fragments and views below but
 	 * not to view models.
 	 */
+	@ActivityScoped()
 	@Subcomponent(
 			modules = { ActivityModule.class, FragmentCBuilderModule.class, ViewCBuilderModule.class, HiltWrapper_ActivityModule.class, HiltWrapper_DefaultViewModelFactories_ActivityModule.class }
 	)
@@ -194,6 +205,7 @@ public final class AtlasApplication_HiltComponents
 	 * This component survives configuration changes. It builds both ActivityC and ViewModelC,
 	 * which is why a view model can outlive one activity instance.
 	 */
+	@ActivityRetainedScoped()
 	@Subcomponent(
 			modules = { ActivityCBuilderModule.class, ViewModelCBuilderModule.class, CountryViewModel_HiltModules.KeyModule.class, HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class, HiltWrapper_SavedStateHandleModule.class, PeakViewModel_HiltModules.KeyModule.class, RiverViewModel_HiltModules.KeyModule.class, WonderViewModel_HiltModules.KeyModule.class }
 	)
@@ -205,6 +217,7 @@ public final class AtlasApplication_HiltComponents
 		}
 	}
 
+	@ServiceScoped()
 	@Subcomponent()
 	public static abstract class ServiceC implements ServiceComponent, GeneratedComponent
 	{

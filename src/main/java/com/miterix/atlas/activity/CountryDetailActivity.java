@@ -12,7 +12,7 @@ import com.miterix.atlas.data.HistoryData;
 import com.miterix.atlas.data.LocationData;
 import com.miterix.atlas.fragment.CountryDetailFragment;
 import com.miterix.atlas.fragment.FactFragment;
-import com.miterix.atlas.utils.AppUtil;
+import com.miterix.atlas.common.AppUtil;
 
 /**
  * Detail screen for one country, with information, map and fact tabs.

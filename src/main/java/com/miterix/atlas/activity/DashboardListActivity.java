@@ -34,7 +34,7 @@ import com.miterix.atlas.fragment.CountryListFragment;
 import com.miterix.atlas.fragment.PeakListFragment;
 import com.miterix.atlas.fragment.RiverListFragment;
 import com.miterix.atlas.fragment.WonderListFragment;
-import com.miterix.atlas.utils.AppUtil;
+import com.miterix.atlas.common.AppUtil;
 import com.miterix.atlas.utils.AtlasSharedPreference;
 import com.sbstrm.appirater.Appirater;
 

@@ -11,7 +11,7 @@ import android.support.v4.app.FragmentActivity;
 import android.view.Window;
 
 import com.miterix.atlas.R;
-import com.miterix.atlas.utils.AppUtil;
+import com.miterix.atlas.common.AppUtil;
 
 import java.lang.ref.WeakReference;
 
@@ -101,7 +101,7 @@ public class SplashScreenActivity extends FragmentActivity {
                     @Override
                     public void onCancel(DialogInterface dialog) {
                         if (SplashScreenActivity.this != null) {
-                            if (!AppUtil.isConnectingToInternet(SplashScreenActivity.this)) {
+                            if (!AppUtil.isConnectedToInternet(SplashScreenActivity.this)) {
                                 finish();
                             } else {
                                 Intent intent = new Intent(SplashScreenActivity.this, SplashScreenActivity.class);

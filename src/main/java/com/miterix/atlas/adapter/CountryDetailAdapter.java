@@ -18,7 +18,7 @@ import com.miterix.atlas.AtlasApplication;
 import com.miterix.atlas.R;
 import com.miterix.atlas.activity.CountryDetailActivity;
 import com.miterix.atlas.data.CountryDetail;
-import com.miterix.atlas.utils.AppUtil;
+import com.miterix.atlas.common.AppUtil;
 
 import java.util.Currency;
 import java.util.Locale;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.miterix.atlas.R;
 import com.miterix.atlas.activity.DashboardListActivity;
 import com.miterix.atlas.data.CountryDetail;
-import com.miterix.atlas.utils.AppUtil;
+import com.miterix.atlas.common.AppUtil;
 import com.miterix.atlas.utils.BitmapUtils;
 
 import java.util.List;

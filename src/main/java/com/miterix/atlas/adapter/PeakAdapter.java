@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.miterix.atlas.R;
 import com.miterix.atlas.data.PeakData;
-import com.miterix.atlas.utils.AppUtil;
+import com.miterix.atlas.common.AppUtil;
 
 /**
  * Peak adapter display peak details

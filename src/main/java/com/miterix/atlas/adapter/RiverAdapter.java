@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.miterix.atlas.R;
 import com.miterix.atlas.data.RiverData;
-import com.miterix.atlas.utils.AppUtil;
+import com.miterix.atlas.common.AppUtil;
 
 /**
  * River array adapter for the river list

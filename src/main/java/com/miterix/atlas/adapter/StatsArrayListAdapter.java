@@ -12,7 +12,7 @@ import com.miterix.atlas.R;
 import com.miterix.atlas.data.LocationData;
 import com.miterix.atlas.data.StatData;
 import com.miterix.atlas.ui.FactView;
-import com.miterix.atlas.utils.AppUtil;
+import com.miterix.atlas.common.AppUtil;
 
 import java.util.List;
 

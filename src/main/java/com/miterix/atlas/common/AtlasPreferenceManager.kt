@@ -4,7 +4,9 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.preferencesDataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
@@ -18,12 +20,12 @@ class AtlasPreferenceManager(var context: Context) {
         private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "settings")
 
         // Keys for various preferences
-        private val KEY_TIME = PreferencesKeys.longKey("time")
-        private val KEY_EVENT_NOTIFICATION = PreferencesKeys.booleanKey("event_notification")
-        private val KEY_INAPP_REVIEW = PreferencesKeys.booleanKey("event_inapp_review")
-        private val KEY_EVENT_DENIED_LIST = PreferencesKeys.stringKey("event_denied_list")
-        private val KEY_APP_LIKE = PreferencesKeys.booleanKey("app_like")
-        private val KEY_APP_REVIEWED = PreferencesKeys.booleanKey("app_reviewed")
+        private val KEY_TIME = longPreferencesKey("time")
+        private val KEY_EVENT_NOTIFICATION = booleanPreferencesKey("event_notification")
+        private val KEY_INAPP_REVIEW = booleanPreferencesKey("event_inapp_review")
+        private val KEY_EVENT_DENIED_LIST = stringPreferencesKey("event_denied_list")
+        private val KEY_APP_LIKE = booleanPreferencesKey("app_like")
+        private val KEY_APP_REVIEWED = booleanPreferencesKey("app_reviewed")
     }
     /**
      * Reads 0 until setLastSignIn has run once.
@@ -68,7 +70,7 @@ class AtlasPreferenceManager(var context: Context) {
     suspend fun setLastSignIn() {
         // edit applies the change atomically and leaves the other keys untouched.
         context.dataStore.edit {
-            it[KEY_TIME] = DateUtil.dayStartTime
+            it[KEY_TIME] = DateUtil.getDayStartTime()
         }
     }
 

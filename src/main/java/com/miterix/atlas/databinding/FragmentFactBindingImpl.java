@@ -171,6 +171,8 @@ public class FragmentFactBindingImpl extends FragmentFactBinding  {
         int factAir = 0;
         int factPopulationR = 0;
         int factLifeR = 0;
+        float factLiteracy = 0.0f;
+        int factLiteracyR = 0;
         java.lang.String tvWaterValue = null;
         java.lang.String factCapitaToString = null;
         java.lang.String tvAreaValueFormatArea1 = null;
@@ -243,6 +245,8 @@ public class FragmentFactBindingImpl extends FragmentFactBinding  {
                     factPopulationR = Fact.getPopulationR();
                     // read Fact.lifeR
                     factLifeR = Fact.getLifeR();
+                    factLiteracy = Fact.getLiteracy();
+                    factLiteracyR = Fact.getLiteracyR();
                 }
                 // read String.valueOf(Fact.water)
                 tvWaterValue = java.lang.String.valueOf(factWater);
@@ -287,8 +291,8 @@ public class FragmentFactBindingImpl extends FragmentFactBinding  {
             DataBindingUtil.setFactValue(this.tvGpdcapita, factCapitaToString);
             DataBindingUtil.setFactRank(this.tvLife, factLifeR);
             DataBindingUtil.setFactValue(this.tvLife, factLifeToString);
-            DataBindingUtil.setFactRank(this.tvLiteracy, factMageR);
-            DataBindingUtil.setFactValue(this.tvLiteracy, factMageToString);
+            DataBindingUtil.setFactRank(this.tvLiteracy, factLiteracyR);
+            DataBindingUtil.setFactValue(this.tvLiteracy, java.lang.String.valueOf(factLiteracy));
             DataBindingUtil.setFactRank(this.tvMedianage, factMageR);
             DataBindingUtil.setFactValue(this.tvMedianage, factMageToString);
             DataBindingUtil.setFactRank(this.tvPopulation, factPopulationR);

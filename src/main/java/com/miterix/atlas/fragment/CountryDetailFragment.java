@@ -13,7 +13,7 @@ import com.miterix.atlas.R;
 import com.miterix.atlas.adapter.CountryDetailAdapter;
 import com.miterix.atlas.base.BaseFragment;
 import com.miterix.atlas.data.CountryDetail;
-import com.miterix.atlas.utils.AppUtil;
+import com.miterix.atlas.common.AppUtil;
 
 public class CountryDetailFragment extends BaseFragment
 {

@@ -14,7 +14,7 @@ import com.miterix.atlas.data.DataArrayList;
 import com.miterix.atlas.data.StatData;
 import com.miterix.atlas.data.Stats;
 import com.miterix.atlas.ui.FactView;
-import com.miterix.atlas.utils.AppUtil;
+import com.miterix.atlas.common.AppUtil;
 
 /**
  * Shows per-country stats with rank badges. Tapping a fact opens StatsActivity for that stat.

@@ -24,7 +24,7 @@ import com.miterix.atlas.base.BaseActivity;
 import com.miterix.atlas.base.IPageChanged;
 import com.miterix.atlas.data.CountryDetail;
 import com.miterix.atlas.data.LocationData;
-import com.miterix.atlas.utils.AppUtil;
+import com.miterix.atlas.common.AppUtil;
 
 /**
  * Map page that drops a pin for one country or place. Tapping its info window opens the place's

@@ -9,7 +9,7 @@ import android.content.Intent;
 
 import com.miterix.atlas.R;
 import com.miterix.atlas.activity.SplashScreenActivity;
-import com.miterix.atlas.utils.AppUtil;
+import com.miterix.atlas.common.AppUtil;
 import com.miterix.atlas.utils.AtlasSharedPreference;
 
 /**

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import com.miterix.atlasfirebase.util.LOG;
+
 /**
  * All flags are stored in the default shared preferences and written synchronously with commit().
  * Where guarded, a null context makes setters do nothing and getters return false.
@@ -82,7 +84,7 @@ public class AtlasSharedPreference {
                     int versionCode = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
                     setCheckedVersion(context, versionCode);
                 } catch (Exception e) {
-                    Log.e("Version code read error=" + e);
+                    LOG.e("Version code read error=" + e);
                 }
             }
 

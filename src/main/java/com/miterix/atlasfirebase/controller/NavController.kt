@@ -31,6 +31,7 @@ object NavController {
 
     fun launchPlayQuiz(activity: Activity, question: Question) {
         val intent = Intent(activity, AtlasPuzzleActivity::class.java)
+        intent.putExtra("category", question.category)
         activity.startActivity(intent)
     }
 }

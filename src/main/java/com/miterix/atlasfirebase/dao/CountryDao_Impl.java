@@ -51,11 +51,11 @@ public final class CountryDao_Impl implements CountryDao {
             protected String createQuery() {
                 // The column list and the placeholders are positional: the Nth column receives
                 // bind index N in bind() below, so adding, removing or reordering a column means
-                // changing both in step. OR ABORT makes a row whose key already exists fail with a
-                // constraint exception instead of replacing it. nullif(?, 0) stores a uid of 0 as
+                // changing both in step. OR IGNORE skips a row whose key already exists instead of
+                // failing or replacing it. nullif(?, 0) stores a uid of 0 as
                 // NULL, so when uid is the integer primary key, a Country with uid 0 gets a key
                 // chosen by SQLite. Any non-zero uid is written as given.
-                return "INSERT OR ABORT INTO `country` (`uid`,`code`,`region`,`phone`,`alternative_name`,`lng`,`lat`,`capital`,`currency`,`continentName`,`languages`,`area`,`native_lang`,`native_official_name`,`name`,`native_name`,`continent`,`codeThree`,`demonym`,`sub_region`,`border`,`population`,`official_name`,`gdp`,`gdpcapita`,`life`,`literacy`,`medianage`,`railway`,`roadway`,`waterway`,`airport`,`birthrate`,`deathrate`,`sexratio`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+                return "INSERT OR IGNORE INTO `country` (`uid`,`code`,`region`,`phone`,`alternative_name`,`lng`,`lat`,`capital`,`currency`,`continentName`,`languages`,`area`,`native_lang`,`native_official_name`,`name`,`native_name`,`continent`,`codeThree`,`demonym`,`sub_region`,`border`,`population`,`official_name`,`gdp`,`gdpcapita`,`life`,`literacy`,`medianage`,`railway`,`roadway`,`waterway`,`airport`,`birthrate`,`deathrate`,`sexratio`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
@@ -206,7 +206,7 @@ public final class CountryDao_Impl implements CountryDao {
     }
 
     // Inserts all given countries in a single transaction, in argument order. If any row fails,
-    // for example on a duplicate uid, the exception propagates before setTransactionSuccessful, so
+    // the exception propagates before setTransactionSuccessful, so
     // endTransaction rolls back the rows this call already inserted. An empty argument list
     // commits an empty transaction and changes nothing.
     @Override
@@ -694,10 +694,9 @@ public final class CountryDao_Impl implements CountryDao {
     // Returns the first country whose code matches, or null when none does or code is null.
     @Override
     public Country findByCode(final String code) {
-        // No wildcard is added, so this is an exact match except that ASCII case is ignored: "us"
-        // finds a row coded "US". Wildcards inside the argument still apply, so "U%" matches any
-        // code starting with U.
-        final String _sql = "select * from country where code like ?";
+        // The argument is wrapped in % on both sides, so this is a substring match that ignores
+        // ASCII case: "us" finds a row coded "US", and "GB" also matches "GB-ENG".
+        final String _sql = "select * from country where code like '%' || ? || '%'";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (code == null) {
@@ -901,12 +900,11 @@ public final class CountryDao_Impl implements CountryDao {
         }
     }
 
-    // Same lookup as findByCode, but against codeThree. ASCII case is ignored, wildcards in the
-    // argument apply, only the first match is returned, and the result is null when nothing
-    // matches.
+    // Same substring lookup as findByCode, but against codeThree. ASCII case is ignored, only the
+    // first match is returned, and the result is null when nothing matches.
     @Override
     public Country findByCodeThree(final String codeThree) {
-        final String _sql = "select * from country where codeThree like ?";
+        final String _sql = "select * from country where codeThree like '%' || ? || '%'";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (codeThree == null) {

@@ -35,12 +35,12 @@ interface AtlasRepository
 
     fun getCountry(query: String): List<Country>
 
-    // Return type is non-null Country, unlike the list lookups.
-    fun getCountryForCode(query: String): Country
+    // Null when no country has the code.
+    fun getCountryForCode(query: String): Country?
 
     fun getStats(column: String): List<Rank>
 
-    fun getFact(country: Country?): Fact
+    fun getFact(country: Country): Fact
 
     fun getEventsForToday(): List<Event>
 

@@ -187,7 +187,7 @@ class DefaultAtlasRepository @Inject constructor(
         }
     }
 
-    override fun getPeaks(): LiveData<List<Peak?>?> {
+    override fun getPeaks(): LiveData<List<Peak>> {
         return mPeakDao.getAll()
     }
 
@@ -196,7 +196,7 @@ class DefaultAtlasRepository @Inject constructor(
         withContext(Dispatchers.IO) { mPeakDao.insert(*peak) }
     }
 
-    override fun getWonders(): LiveData<List<Wonder?>?> {
+    override fun getWonders(): LiveData<List<Wonder>> {
         return mWonderDao.getAll()
     }
 
@@ -204,7 +204,7 @@ class DefaultAtlasRepository @Inject constructor(
         withContext(Dispatchers.IO) { mWonderDao.insert(*wonder) }
     }
 
-    override fun getRivers(): LiveData<List<River?>?> {
+    override fun getRivers(): LiveData<List<River>> {
         return mRiverDao.getAll()
     }
 
@@ -221,5 +221,9 @@ class DefaultAtlasRepository @Inject constructor(
 
     override suspend fun insert(river: Array<River>) {
         withContext(Dispatchers.IO) { mRiverDao.insert(*river) }
+    }
+
+    override suspend fun insert(event: Array<Event>) {
+        withContext(Dispatchers.IO) { mEventDao.insert(*event) }
     }
 }

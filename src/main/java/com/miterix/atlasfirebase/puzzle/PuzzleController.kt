@@ -101,6 +101,7 @@ object PuzzleController {
                         // The full length is saved, so later runs insert only entries added to the
                         // end of the array.
                         PreferenceHelper.setQuestionSize(context, dataset.length())
+                        PreferenceHelper.setAssetVersion(context, assetVersion)
                     }
                 }
             }

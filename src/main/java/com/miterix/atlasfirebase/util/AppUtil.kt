@@ -88,13 +88,13 @@ object AppUtil {
                         newBitmap.width / 2
                         - paint.measureText(words)
                         + paint.measureText(words)  / 2
-                        ).toInt(), (
+                        ).toInt().toFloat(), (
                         newBitmap.height / 2
                         - ( paint.ascent()
                                 + (canvas.height / 4)
 
                         )
-                        ).toInt() + margin, paint
+                        ).toInt() + margin.toFloat(), paint
             )
             // The source bitmap is recycled once copied; only the returned bitmap may be used
             // afterwards.

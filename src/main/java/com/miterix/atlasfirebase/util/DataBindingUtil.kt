@@ -107,15 +107,15 @@ object DataBindingUtil {
             val context: Context = tv.context.applicationContext
             // The application context must be AtlasApplication, or this cast throws
             // ClassCastException.
-            val countryDao = (context as AtlasApplication).getCountryDao()
+            val countryDao = (context as AtlasApplication).countryDao
             val buffer = StringBuffer()
             if (countryList.indexOf(',') > 0) {
                 val CodeThree = countryList.split(",").toTypedArray()
                 for (i in CodeThree.indices) {
-                    buffer.append(countryDao.findByCodeThree(CodeThree[i]).getName() + ", ")
+                    buffer.append(countryDao.findByCodeThree(CodeThree[i]).name + ", ")
                 }
             } else {
-                buffer.append(countryDao.findByCodeThree(countryList).getName() + ", ")
+                buffer.append(countryDao.findByCodeThree(countryList).name + ", ")
             }
             // Strips the last ", " so that two codes give "NameA, NameB".
             val border = buffer.toString().substring(0, (buffer.length - 2))

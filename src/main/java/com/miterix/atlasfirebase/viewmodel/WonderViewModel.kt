@@ -48,5 +48,5 @@ class WonderViewModel @Inject constructor(
     }
 
     fun getWonders() =
-        repository.wonders
+        repository.getWonders()
 }

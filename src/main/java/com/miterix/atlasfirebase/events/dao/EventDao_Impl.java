@@ -17,7 +17,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Room-backed EventDao over the event table. The insert adapter and the delete statement are built
+ * Room-backed EventDao over the events table. The insert adapter and the delete statement are built
  * once and reused on every call.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -33,9 +33,8 @@ public final class EventDao_Impl implements EventDao {
     this.__insertionAdapterOfEvent = new EntityInsertionAdapter<Event>(__db) {
       @Override
       protected String createQuery() {
-        // nullif turns a uId of 0 into NULL, so no explicit 0 key is written. OR ABORT makes a
-        // constraint conflict throw instead of replacing the row.
-        return "INSERT OR ABORT INTO `event` (`uId`,`code`,`eDate`,`etype`,`nativeMsg`,`desc`,`url`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
+        // OR REPLACE makes a row with an existing id overwrite the earlier one.
+        return "INSERT OR REPLACE INTO `events` (`id`,`code`,`eDate`,`eType`,`msg`,`desc`,`url`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -74,7 +73,7 @@ public final class EventDao_Impl implements EventDao {
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM event";
+        final String _query = "DELETE FROM events";
         return _query;
       }
     };
@@ -116,9 +115,8 @@ public final class EventDao_Impl implements EventDao {
 
   @Override
   public List<Event> getAll(final String sDate) {
-    // sDate is used as a LIKE pattern, so callers must supply any % or _ wildcards. A null sDate
-    // matches no rows and yields an empty list.
-    final String _sql = "SELECT * FROM event where eDate LIKE ?";
+    // sDate is matched as exact text. A null sDate matches no rows and yields an empty list.
+    final String _sql = "Select * from events where eDate=? order by id";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (sDate == null) {
@@ -132,11 +130,11 @@ public final class EventDao_Impl implements EventDao {
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // If a column is missing, this throws before any row is read.
-      final int _cursorIndexOfUId = CursorUtil.getColumnIndexOrThrow(_cursor, "uId");
+      final int _cursorIndexOfUId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
       final int _cursorIndexOfEDate = CursorUtil.getColumnIndexOrThrow(_cursor, "eDate");
-      final int _cursorIndexOfEtype = CursorUtil.getColumnIndexOrThrow(_cursor, "etype");
-      final int _cursorIndexOfNativeMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "nativeMsg");
+      final int _cursorIndexOfEtype = CursorUtil.getColumnIndexOrThrow(_cursor, "eType");
+      final int _cursorIndexOfNativeMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "msg");
       final int _cursorIndexOfDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "desc");
       final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
       final List<Event> _result = new ArrayList<Event>(_cursor.getCount());

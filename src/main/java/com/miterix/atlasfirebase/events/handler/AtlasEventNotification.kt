@@ -19,7 +19,7 @@ object AtlasEventNotification {
     private const val NOTIFICATION_CHANNEL: String = "atlas_channel_01"
     private const val NOTIFICATION_ID: String = "atlas_notification_id"
 
-    fun Context.countryFlag(context: Context, code: String): Bitmap {
+    fun Context.countryFlag(context: Context, code: String): Bitmap? {
         return AppUtil.getFlag(context, code)
     }
 
@@ -39,7 +39,7 @@ object AtlasEventNotification {
         val pendingIntent =
             PendingIntent.getActivity(
                 context,
-                0,
+                id,
                 intent,
                 PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )

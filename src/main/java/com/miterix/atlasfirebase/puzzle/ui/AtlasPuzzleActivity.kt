@@ -63,7 +63,7 @@ class AtlasPuzzleActivity : AppCompatActivity() {
 
         if (intent.hasExtra("category")) {
             mCategory = intent.getStringExtra("category") ?: "flag"
-            questionViewModel.setCategory(mCategory)
+            questionViewModel.category = mCategory
         }
 
         // The launching intent must carry a "category" extra, because mCategory is only assigned
@@ -79,7 +79,7 @@ class AtlasPuzzleActivity : AppCompatActivity() {
 
 
         questionViewModel.getGameLevel().observeForever { bnLevels.text = resources.getString(R.string.menu_level, it?.toString()) }
-        questionViewModel.getRemainingCoins().observeForever { bnCoins.text = it?.toString()
+        questionViewModel.remainingCoins.observeForever { bnCoins.text = it?.toString()
             // Each coin update shrinks the text from 20 to 14 so the change draws attention. The
             // text ends at 14.
             ObjectAnimator.ofFloat(bnCoins, "textSize", 20f, 14f).start()

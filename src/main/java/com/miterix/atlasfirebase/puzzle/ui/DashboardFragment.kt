@@ -32,9 +32,8 @@ class DashboardFragment : Fragment(), View.OnClickListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // Scoped to this fragment, so the view model is not shared with the activity or with other
-        // fragments.
-        questionViewModel = ViewModelProvider(this)[QuestionViewModel::class.java]
+        // The activity's view model, so a level set here shows in the activity's level button.
+        questionViewModel = ViewModelProvider(requireActivity())[QuestionViewModel::class.java]
         val view = inflater.inflate(R.layout.fragment_dashboard, container, false)
         progressBar = view.findViewById(R.id.pb_progress)
         val playButton = view.findViewById<Button>(R.id.bn_play)
@@ -88,7 +87,9 @@ class DashboardFragment : Fragment(), View.OnClickListener {
                     R.anim.enter_from_left,
                     R.anim.exit_to_right
                 )
-                transaction?.replace(R.id.game_container, PlayFragment.newInstance(mCategory))
+                transaction?.replace(R.id.game_container, PlayFragment.newInstance(mCategory).apply {
+                    arguments?.putParcelable("question", question)
+                })
                 transaction?.commit()
             }
         }

@@ -34,7 +34,7 @@ class LevelListFragment : Fragment(), View.OnClickListener {
         activity?.let {
             // Observed with the activity as lifecycle owner. Each emission builds a new adapter
             // for a four-column grid.
-            questionViewModel.getAllQuestions()?.observe(it, Observer<List<Question>> { t ->
+            questionViewModel.allQuestions?.observe(it, Observer<List<Question>> { t ->
                 levelAdapter = GameLevelAdapter(t,this)
                 mRecyclerView.adapter = levelAdapter
                 mRecyclerView.addItemDecoration(GridItemDecoration(2,4))

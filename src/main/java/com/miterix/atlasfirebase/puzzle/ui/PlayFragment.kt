@@ -65,6 +65,8 @@ class PlayFragment : Fragment(), View.OnClickListener, OnDialogDismissListener,
     private lateinit var binding: FragmentGamePlayBinding
 
     private var mQuestion: Question? = null
+    // True while a level picked from the level list waits to be shown in place of the next question.
+    private var mReplay = false
     private lateinit var mutableList: MutableList<String>
     private lateinit var mView: View
     private lateinit var controller: LayoutAnimationController
@@ -92,6 +94,8 @@ class PlayFragment : Fragment(), View.OnClickListener, OnDialogDismissListener,
         arguments?.let {
             // A missing category falls back to "flag".
             mCategory = it.getString(ARG_PARAM1, "flag")
+            mQuestion = it.getParcelable("question")
+            mReplay = mQuestion != null
         }
         storage = Firebase.storage
         storageRef = Firebase.storage.reference
@@ -123,7 +127,8 @@ class PlayFragment : Fragment(), View.OnClickListener, OnDialogDismissListener,
         else{
         // activity is checked because this observer can fire while the fragment is detached.
         questionViewModel.getNextQuestion(questionViewModel.category)?.observeForever {
-            mQuestion = it
+            mQuestion = if (mReplay) mQuestion else it
+            mReplay = false
             logAnalytics("GAME_LEVEL")
             if (activity != null) {
                 if (mQuestion == null) {
@@ -293,6 +298,8 @@ class PlayFragment : Fragment(), View.OnClickListener, OnDialogDismissListener,
             } else {
                 if (activity != null) {
                     logAnalytics("GAME_LEVEL")
+                    mQuestion = question
+                    mReplay = true
                     initNormalGame(question)
                     questionViewModel.setGameLevel(question.id)
                     mStarCount = 3
@@ -366,7 +373,7 @@ class PlayFragment : Fragment(), View.OnClickListener, OnDialogDismissListener,
                 showViewWithAnimation(mOp3)
                 showViewWithAnimation(mOp4)
                 mQuestion?.starCount = mStarCount
-                mQuestion?.state = "a"
+                mQuestion?.state = "y"
                 mQuestion?.let { question -> questionViewModel.updatequestion(question) }
                 // Observers held by this fragment are cleared first, so only the one-shot observer
                 // below receives the next question. That observer removes itself after the first

@@ -39,7 +39,7 @@ class ResetDialogFragment: DialogFragment() {
             savedInstanceState: Bundle?
     ): View? {
         val view = inflater.inflate(R.layout.fragment_reset, container, false)
-        mQuestionViewModel = ViewModelProvider(this).get(QuestionViewModel::class.java)
+        mQuestionViewModel = ViewModelProvider(requireActivity()).get(QuestionViewModel::class.java)
 
 
         view.findViewById<Button>(R.id.bn_cancel).setOnClickListener {
@@ -49,7 +49,7 @@ class ResetDialogFragment: DialogFragment() {
         }
         view.findViewById<Button>(R.id.bn_confirmation).setOnClickListener {
             val levelId = PreferenceHelper.getCurrentId(requireActivity())
-            mQuestionViewModel.gameLevel = 1
+            mQuestionViewModel.setGameLevel(1)
             mQuestionViewModel.resetLevels()
             // With max id 1, level 1 becomes the only zero-star level that the level list shows
             // unlocked and lets through on click.

@@ -28,8 +28,8 @@ class QuestionViewModel(app: Application) : AndroidViewModel(app) {
     init {
         qnRepo = QuestionRepository(app)
         mAllQuestions = qnRepo.getAllQuestions()
-        mAllSolvedQuestions = qnRepo.allSolvedQuestions
-        mEmptyPathQn = qnRepo.emptyPathQuestions
+        mAllSolvedQuestions = qnRepo.getAllSolvedQuestions()
+        mEmptyPathQn = qnRepo.getEmptyPathQuestions()
         gameLevel = MutableLiveData(GameController.getGameLevel(this.app))
         gameCoins = MutableLiveData(GameController.remainingCoin(this.app))
     }
@@ -87,7 +87,7 @@ class QuestionViewModel(app: Application) : AndroidViewModel(app) {
         mNextQuestion = if (category != null) {
             qnRepo?.getNextQuestion(category)
         } else {
-            qnRepo?.nextQuestion
+            qnRepo?.getNextQuestion()
         }
         return mNextQuestion
     }

@@ -1,7 +1,6 @@
 package com.miterix.atlasfirebase.ui.activity
 
 import android.os.Bundle
-import android.os.PersistableBundle
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -20,7 +19,6 @@ class CountryDetailActivity : Hilt_CountryDetailActivity(), TabConfigurationStra
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_country_detail)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // A fresh launch takes the country from the intent; a recreated activity takes it from the
         // saved state under the same "country" key.
@@ -42,8 +40,8 @@ class CountryDetailActivity : Hilt_CountryDetailActivity(), TabConfigurationStra
         }
     }
 
-    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
-        super.onSaveInstanceState(outState, outPersistentState)
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         mCountry?.let {
             outState.putParcelable("country", it)
         }

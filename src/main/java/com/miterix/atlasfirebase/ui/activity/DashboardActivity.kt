@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * and the exit confirmation dialog.
  */
 @AndroidEntryPoint
-class DashboardActivity : BaseActivityWithAd(),
+class DashboardActivity : Hilt_DashboardActivity(),
         BottomNavigationView.OnNavigationItemSelectedListener {
 
     private var isBackPressed: Boolean = false

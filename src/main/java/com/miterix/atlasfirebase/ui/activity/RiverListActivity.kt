@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hosts a [RiverListFragment] showing the list of rivers.
  */
 @AndroidEntryPoint
-class RiverListActivity :  AppCompatActivity() {
+class RiverListActivity :  Hilt_RiverListActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

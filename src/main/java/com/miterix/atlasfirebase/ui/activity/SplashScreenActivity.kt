@@ -23,7 +23,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SplashScreenActivity : BaseActivity(), DataListener {
+class SplashScreenActivity : Hilt_SplashScreenActivity(), DataListener {
 
     val viewModel: CountryViewModel by viewModels()
     lateinit var questionViewModel: QuestionViewModel

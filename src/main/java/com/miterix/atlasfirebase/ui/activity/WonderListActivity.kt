@@ -7,7 +7,7 @@ import com.miterix.atlasfirebase.ui.fragment.WonderListFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WonderListActivity : BaseActivity() {
+class WonderListActivity : Hilt_WonderListActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -43,7 +43,7 @@ class CountryListFragment : BaseFragment(R.layout.fragment_country_list) , Count
         super.onViewCreated(view, savedInstanceState)
 
         mBinding = FragmentCountryListBinding.bind(view)
-        mAdapter = CountryListAdapter(activity = activity, onItemClickListener = this)
+        mAdapter = CountryListAdapter(activity, this)
 
         // Only afterTextChanged reacts to edits; the other two watcher callbacks are empty.
         mBinding.edSearch.addTextChangedListener(this)

@@ -41,7 +41,7 @@ class PeakListFragment : Hilt_PeakListFragment(R.layout.fragment_peak_list),Peak
 
             // Bound to the view lifecycle, so updates stop when the view is destroyed. If peaks is
             // null, nothing is observed.
-            baseCountryInfoActivity.peakViewModel.peaks?.observe(viewLifecycleOwner) { peak ->
+            baseCountryInfoActivity.peakViewModel.getPeaks()?.observe(viewLifecycleOwner) { peak ->
 
                 // Number the peaks in list order
                 var cnt = 0

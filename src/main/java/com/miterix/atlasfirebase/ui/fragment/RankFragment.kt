@@ -60,7 +60,7 @@ class RankFragment : BaseFragment(R.layout.fragment_rank), RankListAdapter.OnIte
                             rank.index = index + 1
                             rank.factKey = key
                         }
-                        mAdapter.rankList = list
+                        mAdapter.setRankList(list)
                     })
                 }
             }

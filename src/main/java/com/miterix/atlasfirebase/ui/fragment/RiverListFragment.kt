@@ -33,14 +33,14 @@ class RiverListFragment : Hilt_RiverListFragment(R.layout.fragment_river_list),
         }
         // The host activity must be a BaseCountryInfoActivity, or this cast throws.
         GlobalScope.launch(Dispatchers.Main) {
-            (activity as BaseCountryInfoActivity).riverViewModel.rivers?.let {
+            (activity as BaseCountryInfoActivity).riverViewModel.getRivers()?.let {
                 // Bound to viewLifecycleOwner, so updates stop once this fragment's view is
                 // destroyed.
                 it.observe(viewLifecycleOwner, Observer { list ->
                     list.forEachIndexed { index, river ->
                         river!!.position = index
                     }
-                    mAdapter!!.riverList = list
+                    mAdapter!!.setRiverList(list)
                 })
             }
         }

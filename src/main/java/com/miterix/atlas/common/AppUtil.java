@@ -1,4 +1,4 @@
-package com.miterix.atlas.utils;
+package com.miterix.atlas.common;
 
 import android.app.AlertDialog;
 import android.content.ComponentName;
@@ -24,7 +24,9 @@ import android.text.style.RelativeSizeSpan;
 import android.text.style.StyleSpan;
 
 import com.miterix.atlas.R;
+import com.miterix.atlasfirebase.util.LOG;
 import com.miterix.atlas.ui.FactView;
+import com.miterix.atlas.utils.BitmapUtils;
 import com.sbstrm.appirater.Appirater;
 
 import java.security.MessageDigest;
@@ -120,7 +122,7 @@ public class AppUtil {
      * True as soon as any network reports CONNECTED. A null manager or a null network array gives
      * false.
      */
-    public static boolean isConnectingToInternet(Context _context) {
+    public static boolean isConnectedToInternet(Context _context) {
         ConnectivityManager connectivity = (ConnectivityManager) _context
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivity != null) {
@@ -201,7 +203,7 @@ public class AppUtil {
                     packageName);
             result = context.getString(resId);
         } catch (Resources.NotFoundException e) {
-            Log.e("error on loading string:" + aString);
+            LOG.e("error on loading string:" + aString);
         }
         return result;
     }

@@ -1,0 +1,16 @@
+// Stand-in for a Google Maps camera move (the Maps SDK is not available here): where the camera looks
+// and at which zoom level. Made by CameraUpdateFactory, applied by GoogleMap.moveCamera.
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.LatLng;
+
+public final class CameraUpdate {
+
+    final LatLng target;
+    final float zoom;
+
+    CameraUpdate(LatLng target, float zoom) {
+        this.target = target;
+        this.zoom = zoom;
+    }
+}
