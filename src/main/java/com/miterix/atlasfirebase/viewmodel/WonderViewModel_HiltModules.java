@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -24,6 +25,7 @@ public final class WonderViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(WonderViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -41,6 +43,7 @@ public final class WonderViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(WonderViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(WonderViewModel vm);
   }
 }

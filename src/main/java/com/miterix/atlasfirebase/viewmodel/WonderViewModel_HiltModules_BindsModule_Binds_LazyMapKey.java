@@ -1,0 +1,16 @@
+package com.miterix.atlasfirebase.viewmodel;
+
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+/**
+ * The name of the lazy class key of WonderViewModel_HiltModules.BindsModule, read by the component's
+ * view model maps.
+ */
+@IdentifierNameString
+public final class WonderViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.miterix.atlasfirebase.viewmodel.WonderViewModel";
+
+  @KeepFieldType
+  WonderViewModel keepFieldType;
+}

@@ -1,0 +1,53 @@
+package com.miterix.atlasfirebase
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.miterix.atlas.R
+import com.miterix.atlasfirebase.ui.activity.DashboardActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** Starts the app as the launcher does and drives Robolectric's main looper for the tests. */
+object AppLauncher {
+
+    /** Runs the main looper until [what] gives a value; the splash's own wait runs on a worker thread. */
+    fun <T : Any> await(timeoutMillis: Long = 20000, what: () -> T?): T {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            what()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.yield()
+        }
+    }
+
+    /** The next activity that [activity] started, waited for. */
+    fun nextStarted(activity: Activity): Intent = await { shadowOf(activity).nextStartedActivity }
+
+    /** Fires the manifest's launcher intent, lets the splash load the data and opens the dashboard it starts. */
+    @Suppress("UNCHECKED_CAST")
+    fun start(): ActivityController<DashboardActivity> {
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val splashClass = Class.forName(launch.component!!.className) as Class<Activity>
+        val splash = Robolectric.buildActivity(splashClass, launch).setup().get()
+        val dashboardIntent = nextStarted(splash)
+        await { splash.isFinishing.takeIf { it } }
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, dashboardIntent).setup()
+        await { countryRows(dashboard.get()).takeIf { it.isNotEmpty() } }
+        return dashboard
+    }
+
+    /** The names shown by the rows of the dashboard's country list. */
+    fun countryRows(activity: Activity): List<String> {
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        return (0 until list.childCount).map {
+            list.getChildAt(it).findViewById<TextView>(R.id.tv_country_name).text.toString()
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.miterix.atlasfirebase
+
+import com.miterix.atlasfirebase.ui.activity.DashboardActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The app's start: launcher → splash → dashboard with the country list. The README's start command runs it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp")
+class AppStartTest {
+    @Test
+    fun launcherOpensDashboardListingBundledCountries() {
+        val dashboard = AppLauncher.start().get()
+        val rows = AppLauncher.countryRows(dashboard)
+        println("Dashboard: " + dashboard.title)
+        rows.forEach { println("  $it") }
+        assertTrue(dashboard is DashboardActivity)
+        assertEquals("Countries", dashboard.title.toString())
+        assertEquals(9, rows.size)
+        assertTrue(rows.containsAll(listOf("Japan", "Ireland", "Madagascar")))
+    }
+}
