@@ -11,9 +11,33 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.io.File
+import java.nio.file.Files
 
 /** Starts the app as the launcher does and drives Robolectric's main looper for the tests. */
 object AppLauncher {
+
+    /**
+     * Points the Remote Config and Storage stand-ins at fresh local files: [config] as the Remote Config
+     * values, [storage] as files of the default bucket (name to text).
+     */
+    fun remote(config: Map<String, String>, storage: Map<String, String> = emptyMap()) {
+        val dir = Files.createTempDirectory("atlas-remote").toFile()
+        val rc = File(dir, "remote-config.properties")
+        rc.writeText(config.entries.joinToString("\n") { "${it.key}=${it.value}" })
+        storage.forEach { (name, text) -> File(dir, "storage-bucket.example/$name").apply { parentFile!!.mkdirs() }.writeText(text) }
+        System.setProperty("firebase.remoteconfig.file", rc.path)
+        System.setProperty("firebase.storage.dir", dir.path)
+    }
+
+    /** Back to no Remote Config file and no Storage folder. */
+    fun clearRemote() {
+        System.clearProperty("firebase.remoteconfig.file")
+        System.clearProperty("firebase.storage.dir")
+    }
+
+    /** A bundled asset's text. */
+    fun asset(name: String): String = RuntimeEnvironment.getApplication().assets.open(name).bufferedReader().readText()
 
     /** Runs the main looper until [what] gives a value; the splash's own wait runs on a worker thread. */
     fun <T : Any> await(timeoutMillis: Long = 20000, what: () -> T?): T {

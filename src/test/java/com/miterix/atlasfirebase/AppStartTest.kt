@@ -1,6 +1,8 @@
 package com.miterix.atlasfirebase
 
 import com.miterix.atlasfirebase.ui.activity.DashboardActivity
+import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,6 +14,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class AppStartTest {
+    @After
+    fun tearDown() = AppLauncher.clearRemote()
+
     @Test
     fun launcherOpensDashboardListingBundledCountries() {
         val dashboard = AppLauncher.start().get()
@@ -22,5 +27,18 @@ class AppStartTest {
         assertEquals("Countries", dashboard.title.toString())
         assertEquals(9, rows.size)
         assertTrue(rows.containsAll(listOf("Japan", "Ireland", "Madagascar")))
+    }
+
+    @Test
+    fun remoteDataReadsStorageFilesAndFallsBackToAssetsForMissingOnes() {
+        // atlas_data.json in Storage holds two of the bundled countries; events.json is missing there.
+        val atlas = JSONObject(AppLauncher.asset("atlas.json"))
+        val countries = atlas.getJSONObject("atlas").getJSONArray("countrydetail")
+        while (countries.length() > 2) countries.remove(2)
+        AppLauncher.remote(mapOf("remoteData" to "true"), mapOf("atlas_data.json" to atlas.toString()))
+
+        val rows = AppLauncher.countryRows(AppLauncher.start().get())
+
+        assertEquals(2, rows.size)
     }
 }
