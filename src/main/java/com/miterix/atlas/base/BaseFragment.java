@@ -1,6 +1,6 @@
 package com.miterix.atlas.base;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Common fragment supertype that adds no behaviour of its own.
