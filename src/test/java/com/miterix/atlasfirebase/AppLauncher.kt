@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.miterix.atlas.R
 import com.miterix.atlasfirebase.ui.activity.DashboardActivity
@@ -13,6 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.io.File
 import java.nio.file.Files
+import java.time.Duration
 
 /** Starts the app as the launcher does and drives Robolectric's main looper for the tests. */
 object AppLauncher {
@@ -39,11 +41,14 @@ object AppLauncher {
     /** A bundled asset's text. */
     fun asset(name: String): String = RuntimeEnvironment.getApplication().assets.open(name).bufferedReader().readText()
 
-    /** Runs the main looper until [what] gives a value; the splash's own wait runs on a worker thread. */
+    /**
+     * Runs the main looper, moving its clock on a frame at a time, until [what] gives a value; the splash's own
+     * wait runs on a worker thread.
+     */
     fun <T : Any> await(timeoutMillis: Long = 20000, what: () -> T?): T {
         val end = System.currentTimeMillis() + timeoutMillis
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             what()?.let { return it }
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.yield()
@@ -57,6 +62,8 @@ object AppLauncher {
     @Suppress("UNCHECKED_CAST")
     fun start(): ActivityController<DashboardActivity> {
         val app = RuntimeEnvironment.getApplication()
+        // the view-model factory of a previous test's app would be reused: start from none
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val splashClass = Class.forName(launch.component!!.className) as Class<Activity>
         val splash = Robolectric.buildActivity(splashClass, launch).setup().get()
