@@ -59,8 +59,15 @@ object AppLauncher {
     fun nextStarted(activity: Activity): Intent = await { shadowOf(activity).nextStartedActivity }
 
     /** Fires the manifest's launcher intent, lets the splash load the data and opens the dashboard it starts. */
-    @Suppress("UNCHECKED_CAST")
     fun start(): ActivityController<DashboardActivity> {
+        val dashboard = launch()
+        await { countryRows(dashboard.get()).takeIf { it.isNotEmpty() } }
+        return dashboard
+    }
+
+    /** Fires the launcher intent and opens the dashboard that the splash starts, whatever it shows. */
+    @Suppress("UNCHECKED_CAST")
+    fun launch(): ActivityController<DashboardActivity> {
         val app = RuntimeEnvironment.getApplication()
         // the view-model factory of a previous test's app would be reused: start from none
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
@@ -69,9 +76,7 @@ object AppLauncher {
         val splash = Robolectric.buildActivity(splashClass, launch).setup().get()
         val dashboardIntent = nextStarted(splash)
         await { splash.isFinishing.takeIf { it } }
-        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, dashboardIntent).setup()
-        await { countryRows(dashboard.get()).takeIf { it.isNotEmpty() } }
-        return dashboard
+        return Robolectric.buildActivity(DashboardActivity::class.java, dashboardIntent).setup()
     }
 
     /** The names shown by the rows of the dashboard's country list. */

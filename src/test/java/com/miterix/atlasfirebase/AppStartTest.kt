@@ -1,5 +1,7 @@
 package com.miterix.atlasfirebase
 
+import androidx.recyclerview.widget.RecyclerView
+import com.miterix.atlas.R
 import com.miterix.atlasfirebase.ui.activity.DashboardActivity
 import org.json.JSONObject
 import org.junit.After
@@ -40,5 +42,19 @@ class AppStartTest {
         val rows = AppLauncher.countryRows(AppLauncher.start().get())
 
         assertEquals(2, rows.size)
+    }
+
+    @Test
+    fun emptyStorageFileFallsBackToTheBundledData() {
+        AppLauncher.remote(mapOf("remoteData" to "true"), mapOf("atlas_data.json" to "", "events.json" to ""))
+        assertEquals(9, AppLauncher.countryRows(AppLauncher.start().get()).size)
+    }
+
+    @Test
+    fun failedRemoteConfigFetchOpensTheDashboardWithoutLoadingData() {
+        System.setProperty("firebase.remoteconfig.file", "/nonexistent/remote-config.properties")
+        val dashboard = AppLauncher.launch().get()
+        AppLauncher.await { dashboard.findViewById<RecyclerView>(R.id.recycler_view) }
+        assertEquals(0, dashboard.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
     }
 }
