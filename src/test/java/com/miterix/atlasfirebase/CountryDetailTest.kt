@@ -6,7 +6,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.miterix.atlas.R
+import com.miterix.atlasfirebase.controller.Analytics
 import com.miterix.atlasfirebase.ui.activity.CountryDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -60,28 +62,45 @@ class CountryDetailTest {
         assertEquals("Iceland", controller.get().title.toString())
     }
 
+    /** Opens the map tab of [name] and returns its pin's info window, checked against the capital. */
+    private fun infoWindow(name: String, capital: String): Pair<Activity, View> {
+        val detail = open(name).get()
+        tab(detail, 1)
+        assertEquals(name, AppLauncher.await { detail.findViewById<TextView>(R.id.tv_country)?.text?.toString() })
+        assertEquals("\u00A9$capital", text(detail, R.id.tv_cap))
+        return detail to detail.findViewById<View>(R.id.tv_country).parent.parent.parent as View
+    }
+
     @Test
     fun mapTabPinsTheCountryAndItsInfoWindowOpensWikipedia() {
-        val detail = open("Japan").get()
-        tab(detail, 1)
-        assertEquals("Japan", AppLauncher.await { detail.findViewById<TextView>(R.id.tv_country)?.text?.toString() })
-        assertEquals("\u00A9Tokyo", text(detail, R.id.tv_cap))
-        val window = detail.findViewById<View>(R.id.tv_country).parent.parent.parent as View
+        val (other, otherWindow) = infoWindow("New Zealand", "Wellington")
+        otherWindow.performClick()
+        assertEquals("http://en.m.wikipedia.org/wiki/New_Zealand", shadowOf(other).nextStartedActivity.dataString)
+
+        val (detail, window) = infoWindow("Japan", "Tokyo")
         window.performClick()
         assertEquals("http://en.m.wikipedia.org/wiki/Japan", shadowOf(detail).nextStartedActivity.dataString)
+        assertEquals(Analytics.MAP_WIKI, FirebaseAnalytics.getLoggedEvents().last())
 
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
         window.performClick()
         assertEquals(detail.getString(R.string.wiki_activity_error), ShadowToast.getTextOfLatestToast())
     }
 
+    /** The place shown for the population of [name] on its fact tab. */
+    private fun populationRank(name: String): Pair<Activity, String> {
+        val detail = open(name).get()
+        tab(detail, 2)
+        val population = AppLauncher.await { detail.findViewById<View>(R.id.tv_population) }
+        return detail to AppLauncher.await { population.findViewById<TextView>(R.id.tv_rank).text.toString().takeIf { it.isNotEmpty() } }
+    }
+
     @Test
     fun factTabRanksTheCountryAmongTheBundledOnes() {
-        val detail = open("Japan").get()
-        tab(detail, 2)
-        // Japan has the most people of the bundled countries: first place
-        val population = AppLauncher.await { detail.findViewById<View>(R.id.tv_population) }
-        assertEquals("1", AppLauncher.await { population.findViewById<TextView>(R.id.tv_rank).text.toString().takeIf { it.isNotEmpty() } })
+        // of the nine bundled countries Iceland has the fewest people, Japan the most
+        assertEquals("9", populationRank("Iceland").second)
+        val (detail, rank) = populationRank("Japan")
+        assertEquals("1", rank)
         fun value(id: Int) = detail.findViewById<View>(id).findViewById<TextView>(R.id.value).text.toString()
         assertEquals("99.0", value(R.id.tv_literacy))
         assertEquals("49.5", value(R.id.tv_medianage))

@@ -8,7 +8,9 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.miterix.atlas.R
+import com.miterix.atlasfirebase.controller.Analytics
 import com.miterix.atlasfirebase.data.Location
 import com.miterix.atlasfirebase.ui.activity.AtlasMapsActivity
 import com.miterix.atlasfirebase.ui.activity.DashboardActivity
@@ -48,6 +50,7 @@ class PlacesTest {
         assertEquals(name, title.text.toString())
         (title.parent.parent.parent as View).performClick()
         assertEquals("http://en.m.wikipedia.org/wiki/" + name.replace(' ', '_'), shadowOf(map).nextStartedActivity.dataString)
+        assertEquals(Analytics.MAP_WIKI, FirebaseAnalytics.getLoggedEvents().last())
     }
 
     private fun moreCard(dashboard: DashboardActivity, card: Int): Activity {
