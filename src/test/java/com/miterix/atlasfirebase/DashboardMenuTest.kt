@@ -1,6 +1,7 @@
 package com.miterix.atlasfirebase
 
 import android.app.AlertDialog
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import java.util.Calendar
 
@@ -151,6 +153,15 @@ class DashboardMenuTest {
             detail.getParcelableExtra<Country>("country")!!.code
         }
         assertEquals(setOf("IE", "AU", "NZ", "MG"), codes.toSet())
+    }
+
+    @Test
+    @Config(qualifiers = "fr")
+    fun eventNotificationsSpeakTheDeviceLanguage() {
+        val dashboard = dateChange(deniedList = "AU,NZ,IS,MG")
+        dashboard.sendBroadcast(Intent(Intent.ACTION_DATE_CHANGED))
+        val posted = AppLauncher.await { shadowOf(dashboard.getSystemService(NotificationManager::class.java)).allNotifications.takeIf { it.isNotEmpty() } }
+        assertEquals("Saint-Patrick", posted.single().extras.getString(Notification.EXTRA_TITLE))
     }
 
     @Test
