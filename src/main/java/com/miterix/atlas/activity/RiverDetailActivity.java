@@ -1,6 +1,6 @@
 package com.miterix.atlas.activity;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.miterix.atlas.R;
 import com.miterix.atlas.base.BaseActivity;

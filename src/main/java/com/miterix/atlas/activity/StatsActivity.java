@@ -1,7 +1,7 @@
 package com.miterix.atlas.activity;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.miterix.atlas.R;
 import com.miterix.atlas.base.BaseActivity;

@@ -42,10 +42,10 @@ public class CountryDetailAdapter extends BaseAdapter implements View.OnClickLis
      * One icon per row, in the same order as mValues. Name, region and currency rows each appear
      * twice.
      */
-    private int[] drawable = new int[]{R.drawable.name, R.drawable.name, R.drawable.region, R.drawable.region,
-            R.drawable.coin, R.drawable.coin, R.drawable.language,
-            R.drawable.people, R.drawable.map, R.drawable.border,
-            R.drawable.phone, R.drawable.latlng, R.drawable.latlng};
+    private int[] drawable = new int[]{R.drawable.ic_name, R.drawable.ic_name, R.drawable.ic_region, R.drawable.ic_region,
+            R.drawable.ic_coin, R.drawable.ic_coin, R.drawable.ic_language,
+            R.drawable.ic_people, R.drawable.ic_map, R.drawable.ic_border,
+            R.drawable.ic_phone, R.drawable.ic_latlng, R.drawable.ic_latlng};
     private int mRowColor;
 
     public CountryDetailAdapter(Context context, CountryDetail country) {

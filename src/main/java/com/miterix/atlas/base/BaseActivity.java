@@ -3,13 +3,13 @@ package com.miterix.atlas.base;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.app.FragmentTransaction;
-import android.support.v4.view.ViewPager;
-import android.support.v7.app.ActionBar;
-import android.support.v7.app.ActionBarActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.viewpager.widget.ViewPager;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.miterix.atlas.R;
 import com.miterix.atlas.data.FactData;
@@ -21,7 +21,7 @@ import com.miterix.atlas.fragment.MapFragment;
  * Detail screen with one action-bar tab per entry of getTabList(), kept in step with a ViewPager.
  * Tab i and page i share an index, and page i is getFragments()[i].
  */
-public abstract class BaseActivity extends ActionBarActivity implements ActionBar.TabListener, ViewPager.OnPageChangeListener {
+public abstract class BaseActivity extends AppCompatActivity implements ActionBar.TabListener, ViewPager.OnPageChangeListener {
 
     private ViewPager mViewPager;
     private LocationDetailPagerAdapter mPagerAdapter;
