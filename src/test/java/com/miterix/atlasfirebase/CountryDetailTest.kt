@@ -10,7 +10,9 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.miterix.atlas.R
 import com.miterix.atlasfirebase.controller.Analytics
 import com.miterix.atlasfirebase.ui.activity.CountryDetailActivity
+import com.miterix.atlasfirebase.ui.fragment.FactFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -104,5 +106,9 @@ class CountryDetailTest {
         fun value(id: Int) = detail.findViewById<View>(id).findViewById<TextView>(R.id.value).text.toString()
         assertEquals("99.0", value(R.id.tv_literacy))
         assertEquals("49.5", value(R.id.tv_medianage))
+        // a fact tab whose view is gone no longer follows the ranks
+        val facts = (detail as CountryDetailActivity).supportFragmentManager
+        facts.beginTransaction().detach(facts.fragments.first { it is FactFragment }).commitNow()
+        assertFalse(detail.countryViewModel.factRank.hasObservers())
     }
 }

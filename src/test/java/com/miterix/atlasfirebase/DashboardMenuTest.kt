@@ -5,6 +5,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import android.view.KeyEvent
 import android.widget.Button
 import androidx.preference.PreferenceFragmentCompat
@@ -104,10 +105,15 @@ class DashboardMenuTest {
     @Test
     fun exitDialogCancelKeepsTheAppAndConfirmFinishesIt() {
         val dashboard = AppLauncher.start().get()
+        dashboard.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP))
+        assertNull(ShadowAlertDialog.getLatestAlertDialog())
         val dialog = exitDialog(dashboard)
         dialog.findViewById<Button>(R.id.bn_cancel).performClick()
         assertFalse(dialog.isShowing)
         assertFalse(dashboard.isFinishing)
+        // back again after cancelling asks again
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(exitDialog(dashboard).isShowing)
 
         val again = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         exitDialog(again).findViewById<Button>(R.id.bn_confirmation).performClick()

@@ -72,6 +72,9 @@ class PlacesTest {
         dashboard.findViewById<Spinner>(R.id.rankFact).setSelection(facts.indexOf("area"))
         AppLauncher.await { rows(dashboard, R.id.text).takeIf { it.first() == "Australia" } }
         assertEquals(listOf("1", "2"), rows(dashboard, R.id.tv_rank).take(2))
+        // leaving the tab lets go of the rankings
+        tab(dashboard, R.id.navigation_country)
+        AppLauncher.await { dashboard.countryViewModel.stat.hasObservers().takeIf { !it } }
     }
 
     @Test

@@ -18,7 +18,7 @@ object DataController {
     fun downloadFile(listener: DataListener, downloadData: Boolean) {
 
         // Only assigned when the listener is an activity; used for analytics logging
-        lateinit var baseActivity: BaseActivity
+        var baseActivity: BaseActivity? = null
         if (listener is BaseActivity) {
             baseActivity = listener
         }
@@ -39,16 +39,16 @@ object DataController {
                         // the asset copy.
                         if (fileString.isEmpty()) {
                             fileString = AppUtil.readFromAssets("events.json")
-                            baseActivity.logAnalytics(Analytics.SPLASH_SCREEN_LOAD_EVENT_FROM_ASSET)
+                            baseActivity?.logAnalytics(Analytics.SPLASH_SCREEN_LOAD_EVENT_FROM_ASSET)
                         } else {
-                            baseActivity.logAnalytics(Analytics.SPLASH_SCREEN_LOAD_EVENT_FROM_GS)
+                            baseActivity?.logAnalytics(Analytics.SPLASH_SCREEN_LOAD_EVENT_FROM_GS)
                         }
 
                         listener.onEventReceived(fileString)
                     }
                     .addOnFailureListener {
                         listener.onEventReceived(AppUtil.readFromAssets("events.json"))
-                        baseActivity.logAnalytics(Analytics.SPLASH_SCREEN_LOAD_EVENT_FROM_ASSET)
+                        baseActivity?.logAnalytics(Analytics.SPLASH_SCREEN_LOAD_EVENT_FROM_ASSET)
                     }
 
             // This runs alongside the events download, so onDataReceived and onEventReceived may
@@ -59,23 +59,23 @@ object DataController {
                         var fileString = String(bytes)
                         if (fileString.isEmpty()) {
                             fileString = AppUtil.readFromAssets("atlas.json")
-                            baseActivity.logAnalytics(Analytics.SPLASH_SCREEN_LOAD_FILE_FROM_ASSET)
+                            baseActivity?.logAnalytics(Analytics.SPLASH_SCREEN_LOAD_FILE_FROM_ASSET)
                         } else {
-                            baseActivity.logAnalytics(Analytics.SPLASH_SCREEN_LOAD_FILE_FROM_GS)
+                            baseActivity?.logAnalytics(Analytics.SPLASH_SCREEN_LOAD_FILE_FROM_GS)
                         }
                         listener.onDataReceived(fileString)
                     }
                     .addOnFailureListener {
                         listener.onDataReceived(AppUtil.readFromAssets("atlas.json"))
-                        baseActivity.logAnalytics(Analytics.SPLASH_SCREEN_LOAD_FILE_FROM_ASSET)
+                        baseActivity?.logAnalytics(Analytics.SPLASH_SCREEN_LOAD_FILE_FROM_ASSET)
                     }
         } else {
             // With no download, both assets load synchronously, events first and then data.
             listener.onEventReceived(AppUtil.readFromAssets("events.json"))
-            baseActivity.logAnalytics(Analytics.SPLASH_SCREEN_LOAD_EVENT_FROM_ASSET)
+            baseActivity?.logAnalytics(Analytics.SPLASH_SCREEN_LOAD_EVENT_FROM_ASSET)
 
             listener.onDataReceived(AppUtil.readFromAssets("atlas.json"))
-            baseActivity.logAnalytics(Analytics.SPLASH_SCREEN_LOAD_FILE_FROM_ASSET)
+            baseActivity?.logAnalytics(Analytics.SPLASH_SCREEN_LOAD_FILE_FROM_ASSET)
         }
     }
 }

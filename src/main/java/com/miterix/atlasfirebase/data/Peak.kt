@@ -28,7 +28,7 @@ data class Peak(
 
     @get:Ignore override val lLat: Double get() = lat
     @get:Ignore override val lLng: Double get() = lng
-    @get:Ignore override val lContinentName: String? get() = ""
+    @get:Ignore override val lContinentName: String? get() = continentName
     @get:Ignore override val lCapital: String? get() = ""
     @get:Ignore override val lContinent: String? get() = continent
     @get:Ignore override val lCode: String? get() = code

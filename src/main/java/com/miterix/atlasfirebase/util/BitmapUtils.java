@@ -35,8 +35,7 @@ public class BitmapUtils {
      */
     public Bitmap getBitmapAtFilename(Context context, String filename) {
         Bitmap bitmap = null;
-        try {
-            FileInputStream fis = new FileInputStream(filename);
+        try (FileInputStream fis = new FileInputStream(filename)) {
             bitmap = BitmapFactory.decodeStream(fis);
         } catch (Exception ex) {
             Log.e(getClass().getName(), "Unable to create bitmap", ex);
@@ -49,8 +48,8 @@ public class BitmapUtils {
      * to fit inside destWidth x destHeight.
      */
     public Bitmap getScaledBitmap(Context context, Uri uri, int destWidth, int destHeight) {
-        try {
-            InputStream iStream = context.getContentResolver().openInputStream(uri);
+        try (InputStream iStream = context.getContentResolver().openInputStream(uri);
+             InputStream iStream2 = context.getContentResolver().openInputStream(uri)) {
 
             BitmapFactory.Options options = new BitmapFactory.Options();
             // Bounds-only pass: fills outWidth/outHeight without allocating pixels.
@@ -71,9 +70,9 @@ public class BitmapUtils {
             }
 
             options.inJustDecodeBounds = false;
-            // A fresh stream is opened because the bounds pass has already consumed the first one.
+            // A second stream is read because the bounds pass has already consumed the first one.
             Bitmap originalBitmap = BitmapFactory.decodeStream(
-                    context.getContentResolver().openInputStream(uri),
+                    iStream2,
                     null, options);
 
             final int reducedWidth = originalBitmap.getWidth();
@@ -101,8 +100,8 @@ public class BitmapUtils {
      * Same two-pass decode as the Uri variant, but it reads the file from the app's assets twice.
      */
     public Bitmap getScaledBitmapFromAsset(AssetManager am, String assetFilename, int destWidth, int destHeight) {
-        try {
-            InputStream iStream = am.open(assetFilename);
+        try (InputStream iStream = am.open(assetFilename);
+             InputStream iStream2 = am.open(assetFilename)) {
 
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
@@ -118,7 +117,7 @@ public class BitmapUtils {
             }
 
             options.inJustDecodeBounds = false;
-            Bitmap originalBitmap = BitmapFactory.decodeStream(am.open(assetFilename), null, options);
+            Bitmap originalBitmap = BitmapFactory.decodeStream(iStream2, null, options);
 
             final int reducedWidth = originalBitmap.getWidth();
             final int reducedHeight = originalBitmap.getHeight();
@@ -142,8 +141,8 @@ public class BitmapUtils {
      * Same two-pass decode from a file path; each pass opens its own FileInputStream.
      */
     public Bitmap getScaledBitmap(String filename, int destWidth, int destHeight) {
-        try {
-            FileInputStream fis = new FileInputStream(filename);
+        try (FileInputStream fis = new FileInputStream(filename);
+             FileInputStream fis2 = new FileInputStream(filename)) {
 
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
@@ -159,7 +158,6 @@ public class BitmapUtils {
             }
 
             options.inJustDecodeBounds = false;
-            FileInputStream fis2 = new FileInputStream(filename);
             Bitmap originalBitmap = BitmapFactory.decodeStream(fis2, null, options);
 
             final int reducedWidth = originalBitmap.getWidth();

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.view.Menu
 import android.view.MenuItem
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
@@ -162,24 +163,26 @@ class DashboardActivity : Hilt_DashboardActivity(),
     }
 
     /**
-     * Only the first key event of any key code is intercepted, to show either the feedback dialog
-     * or the exit dialog. The flag is never reset here, so every later key event goes to the
-     * default handling.
+     * Only the first back key is intercepted, to show either the feedback dialog or the exit
+     * dialog. Closing the exit dialog resets the flag; after the feedback dialog, later back keys
+     * go to the default handling.
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
 
-        if(!isBackPressed) {
+        if(keyCode == KeyEvent.KEYCODE_BACK && !isBackPressed) {
             isBackPressed = true
             if (Appirater.isRateDialogReadyToShow(this)) {
                 val dialog = FeedbackDialogFragment.newInstance();
                 dialog.show(supportFragmentManager, "feedback")
             } else {
                 val alertDialog = AlertDialog.Builder(this);
+                // mExitView is taken out of the previous exit dialog before it goes into this one.
+                (mExitView.parent as? ViewGroup)?.removeView(mExitView)
                 alertDialog.setView(mExitView);
+                alertDialog.setOnDismissListener { isBackPressed = false }
                 // This is the only place mExitAlertDialog is assigned. The cancel and confirm
                 // buttons can only be clicked once this dialog is showing, so their listeners
-                // never see it uninitialized. The isBackPressed flag keeps mExitView from being
-                // attached to a second dialog.
+                // never see it uninitialized.
                 mExitAlertDialog = alertDialog.create();
                 mExitAlertDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT));
                 mExitAlertDialog.show();

@@ -3,6 +3,7 @@ package com.miterix.atlasfirebase.ui.activity
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.get
@@ -42,9 +43,11 @@ class SplashScreenActivity : Hilt_SplashScreenActivity(), DataListener {
             minimumFetchIntervalInSeconds = 1L
         }
         remoteConfig.setConfigSettingsAsync(configSettings)
-        // The listener is bound to this activity, so it is dropped once the activity stops. Every
-        // failure path opens the dashboard, so the splash never waits forever.
-        remoteConfig.fetchAndActivate().addOnCompleteListener(this) { task ->
+        // The listener outlives a stop, so a splash sent to the background still moves on once the
+        // fetch ends; a splash that is closed moves on nowhere. Every failure path opens the
+        // dashboard, so the splash never waits forever.
+        remoteConfig.fetchAndActivate().addOnCompleteListener { task ->
+            if (isFinishing) return@addOnCompleteListener
             if (task.isSuccessful) {
                 // Keys that were never set fall back to Remote Config's static defaults.
                 val useRemoteData: Boolean = remoteConfig["remoteData"].asBoolean()
@@ -76,8 +79,9 @@ class SplashScreenActivity : Hilt_SplashScreenActivity(), DataListener {
         GlobalScope.launch(Dispatchers.Main) {
             viewModel.insertAtlas(fileData)
             PuzzleController.populateDb(this@SplashScreenActivity, questionViewModel)
-            // Keep the splash screen up briefly before moving on to the dashboard
-            GlobalScope.launch(Dispatchers.IO) {
+            // Keep the splash screen up briefly before moving on to the dashboard, unless it is
+            // closed meanwhile
+            lifecycleScope.launch(Dispatchers.IO) {
                 delay(2000)
                 // The last sign-in is recorded only on the path where data was received.
                 preferenceManager.setLastSignIn()

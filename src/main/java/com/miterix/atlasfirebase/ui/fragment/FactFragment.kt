@@ -44,7 +44,7 @@ class FactFragment : BaseFragment(R.layout.fragment_fact) {
                 }
             }
 
-            it.factRank.observe(requireActivity(), { fact ->
+            it.factRank.observe(viewLifecycleOwner, { fact ->
                 mBinding.fact = fact
 
             })

@@ -51,8 +51,10 @@ class RankFragment : BaseFragment(R.layout.fragment_rank), RankListAdapter.OnIte
                         // stat, not as a return value.
                         it.getCountryRankList(key)
                     }
-                    // The observer is tied to the activity's lifecycle, not the fragment view's.
-                    it.stat.observe(requireActivity(), Observer { list ->
+                    // The observer is tied to the fragment view's lifecycle, and replaces the one
+                    // of the previous pick.
+                    it.stat.removeObservers(viewLifecycleOwner)
+                    it.stat.observe(viewLifecycleOwner, Observer { list ->
                         LOG.d(TAG, "onItemSelected: ")
                         // Ranks are 1-based, so the first entry gets index 1, the second 2. Each
                         // entry also records the key it was ranked by.

@@ -27,9 +27,10 @@ public class FactView extends LinearLayout {
     public FactView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         // initFacts runs before initView; it only reads attributes and does not touch the child
-        // views.
+        // views, so the value it read is shown after initView.
         initFacts(context, attrs);
         initView();
+        mValue.setText(mFactValue);
         // Reads the raw attribute text here, whereas the two-argument constructor reads a resource
         // id.
         String mFactTitle = attrs.getAttributeValue(ANDROID_NS,"factTitle");
@@ -48,6 +49,7 @@ public class FactView extends LinearLayout {
         int resId = attrs.getAttributeResourceValue(ANDROID_NS,"factTitle", R.string.fact);
         initFacts(context, attrs);
         initView();
+        mValue.setText(mFactValue);
         mText.setText(resId);
     }
 
