@@ -1,11 +1,14 @@
 package com.miterix.atlasfirebase
 
 import android.content.Context
+import android.media.MediaPlayer
+import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -25,6 +28,7 @@ import com.miterix.atlasfirebase.puzzle.ui.LevelListFragment
 import com.miterix.atlasfirebase.puzzle.ui.PlayFragment
 import com.miterix.atlasfirebase.puzzle.ui.ResetDialogFragment
 import com.miterix.atlasfirebase.puzzle.util.AppUtil
+import com.miterix.atlasfirebase.puzzle.viewmodel.QuestionViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,6 +39,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -44,6 +50,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class QuizTest {
+    private lateinit var quizController: ActivityController<AtlasPuzzleActivity>
     private lateinit var quiz: AtlasPuzzleActivity
 
     @Before
@@ -63,7 +70,8 @@ class QuizTest {
         val intent = AppLauncher.nextStarted(dashboard)
         // the quiz's hint button blinks for ever: frames are run only when a test asks
         ShadowChoreographer.setPaused(true)
-        quiz = Robolectric.buildActivity(AtlasPuzzleActivity::class.java, intent).setup().get()
+        quizController = Robolectric.buildActivity(AtlasPuzzleActivity::class.java, intent).setup()
+        quiz = quizController.get()
     }
 
     private fun top(): Fragment? = quiz.supportFragmentManager.findFragmentById(R.id.game_container)
@@ -163,6 +171,47 @@ class QuizTest {
         levels.getChildAt(0).performClick()
         // the replayed level is checked against its own answer
         solve("Japan")
+
+        // a level list that is removed no longer follows the questions
+        question("Australia")
+        button(R.id.bn_levels).performClick()
+        val list = shown(LevelListFragment::class.java)
+        val model = LevelListFragment::class.java.getDeclaredField("questionViewModel").apply { isAccessible = true }.get(list)
+        quiz.supportFragmentManager.beginTransaction().remove(list).commitNow()
+        assertFalse((model as QuestionViewModel).allQuestions!!.hasObservers())
+    }
+
+    @Test
+    fun closedQuizLetsGoOfItsCountersAndARestoredOneKeepsItsScreen() {
+        open(R.id.pcFlag)
+        play("Japan")
+        val model = quiz.questionViewModel
+        val state = Bundle()
+        quizController.pause().stop().saveInstanceState(state).destroy()
+        assertFalse(model.getGameLevel().hasObservers() || model.remainingCoins.hasObservers())
+        quiz = Robolectric.buildActivity(AtlasPuzzleActivity::class.java, quiz.intent).setup(state).get()
+        quiz.supportFragmentManager.executePendingTransactions()
+        assertTrue(top() is PlayFragment)
+    }
+
+    @Test
+    fun soundSwitchIsKeptAndSilencesTheLevelComplete() {
+        open(R.id.pcFlag)
+        button(R.id.bn_settings).performClick()
+        shown(GameSettingsDialogFragment::class.java)
+        val sound = quiz.findViewById<SwitchCompat>(R.id.sw_sound)
+        assertTrue(sound.isChecked)
+        sound.performClick()
+        quiz.supportFragmentManager.popBackStackImmediate()
+        play("Japan")
+        answer("Japan")
+        val complete = shown(LevelCompleteDialogFragment::class.java)
+        val field = LevelCompleteDialogFragment::class.java.getDeclaredField("mediaPlayer").apply { isAccessible = true }
+        val player = AppLauncher.await { field.get(complete) as MediaPlayer? }
+        assertFalse(player.isPlaying)
+        complete.dialog!!.findViewById<Button>(R.id.tv_continue).performClick()
+        // the closed dialog lets go of its player
+        AppLauncher.await { (shadowOf(player).state == ShadowMediaPlayer.State.END).takeIf { it } }
     }
 
     @Test

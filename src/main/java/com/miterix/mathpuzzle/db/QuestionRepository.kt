@@ -31,10 +31,11 @@ class QuestionRepository(app: Application) {
 
     init {
         mQuestionDao = PuzzleController.getDb().questionDao()
-        // Both lists are built once here; Room refreshes them when the table changes, so callers
+        // The lists are built once here; Room refreshes them when the table changes, so callers
         // can keep observing the same objects.
         mAllQuestions = mQuestionDao?.getQuestions()
         mAllSolved = mQuestionDao?.getSolvedQuestions()
+        mEmptyPathQn = mQuestionDao?.getEmptyPathQuestions()
     }
 
     fun getAllQuestions(): LiveData<List<Question>>? {

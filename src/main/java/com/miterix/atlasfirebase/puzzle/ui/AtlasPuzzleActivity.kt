@@ -69,7 +69,8 @@ class AtlasPuzzleActivity : AppCompatActivity() {
         // The launching intent must carry a "category" extra, because mCategory is only assigned
         // inside that check. A null value in that extra falls back to "flag".
         val dashboardFragment = DashboardFragment.newInstance(mCategory)
-        supportFragmentManager.beginTransaction().apply {
+        // A recreated activity keeps the dashboard it restores.
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().apply {
             // The dashboard is the base screen and is never put on the back stack, so Back from it
             // leaves the activity.
             disallowAddToBackStack()
@@ -78,8 +79,8 @@ class AtlasPuzzleActivity : AppCompatActivity() {
         }
 
 
-        questionViewModel.getGameLevel().observeForever { bnLevels.text = resources.getString(R.string.menu_level, it?.toString()) }
-        questionViewModel.remainingCoins.observeForever { bnCoins.text = it?.toString()
+        questionViewModel.getGameLevel().observe(this) { bnLevels.text = resources.getString(R.string.menu_level, it?.toString()) }
+        questionViewModel.remainingCoins.observe(this) { bnCoins.text = it?.toString()
             // Each coin update shrinks the text from 20 to 14 so the change draws attention. The
             // text ends at 14.
             ObjectAnimator.ofFloat(bnCoins, "textSize", 20f, 14f).start()
@@ -229,6 +230,9 @@ class AtlasPuzzleActivity : AppCompatActivity() {
         // Shows only when a load has succeeded, otherwise it does nothing.
         if (mInterstitialAd != null) {
             mInterstitialAd?.show(this)
+            // An ad is shown once: the next one is loaded in its place.
+            mInterstitialAd = null
+            initAds()
         }
 
     }

@@ -65,7 +65,12 @@ class GameSettingsDialogFragment : DialogFragment() {
         soundSwitch = root.findViewById(R.id.sw_sound)
         notificationSwitch = root.findViewById(R.id.sw_notification)
 
+        soundSwitch.isChecked = PreferenceHelper.isSound(requireActivity())
+        notificationSwitch.isChecked = PreferenceHelper.isNotification(requireActivity())
         // Each toggle is written to preferences at once. No save step is needed.
+        soundSwitch.setOnCheckedChangeListener { _, isChecked ->
+            PreferenceHelper.setSound(requireActivity(), isChecked)
+        }
         notificationSwitch.setOnCheckedChangeListener { _, isChecked ->
             PreferenceHelper.setNotification(requireActivity(), isChecked)
         }

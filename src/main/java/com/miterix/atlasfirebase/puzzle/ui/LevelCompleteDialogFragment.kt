@@ -19,6 +19,7 @@ import com.miterix.atlasfirebase.puzzle.R
 import com.miterix.atlasfirebase.puzzle.controller.GameController
 import com.miterix.atlasfirebase.puzzle.databinding.FragmentLevelBinding
 import com.miterix.atlasfirebase.puzzle.model.Question
+import com.miterix.atlasfirebase.puzzle.util.PreferenceHelper
 
 /**
  * Result dialog for a finished level or question of the day. It reads the "question" and "qod"
@@ -58,6 +59,11 @@ class LevelCompleteDialogFragment :DialogFragment() {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         dismissListener?.dialogDismissed()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (::mediaPlayer.isInitialized) mediaPlayer.release()
     }
 
     fun setOnDismissListener(listener: OnDialogDismissListener){
@@ -126,7 +132,7 @@ class LevelCompleteDialogFragment :DialogFragment() {
         // Stars appear staggered: the first at 0 ms, the second at 300 ms, the third at 500 ms.
         starTwoAnimation.startOffset = 300
         starThreeAnimation.startOffset = 500
-        // This is the one-star sound; the two-star and three-star branches replace it.
+        // This is the one-star sound; the two-star and three-star branches release and replace it.
         mediaPlayer = MediaPlayer.create(context, R.raw.one)
         when (star) {
             1 -> {
@@ -138,6 +144,7 @@ class LevelCompleteDialogFragment :DialogFragment() {
                 starTwo.visibility = View.VISIBLE
                 starOne.startAnimation(starOneAnimation)
                 starTwo.startAnimation(starTwoAnimation)
+                mediaPlayer.release()
                 mediaPlayer = MediaPlayer.create(context, R.raw.two)
             }
             else -> {
@@ -147,10 +154,11 @@ class LevelCompleteDialogFragment :DialogFragment() {
                 starOne.startAnimation(starOneAnimation)
                 starTwo.startAnimation(starTwoAnimation)
                 starThree.startAnimation(starThreeAnimation)
+                mediaPlayer.release()
                 mediaPlayer = MediaPlayer.create(context, R.raw.three)
             }
         }
-        mediaPlayer.start()
+        if (PreferenceHelper.isSound(requireContext())) mediaPlayer.start()
     }
 
     companion object{

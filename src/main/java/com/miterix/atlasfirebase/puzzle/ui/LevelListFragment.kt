@@ -32,12 +32,12 @@ class LevelListFragment : Fragment(), View.OnClickListener {
         questionViewModel = ViewModelProvider(this).get(QuestionViewModel::class.java)
         mRecyclerView = mView.findViewById<RecyclerView>(R.id.rv_levels)
         activity?.let {
-            // Observed with the activity as lifecycle owner. Each emission builds a new adapter
-            // for a four-column grid.
-            questionViewModel.allQuestions?.observe(it, Observer<List<Question>> { t ->
+            // Observed with the fragment's view as lifecycle owner. Each emission builds a new
+            // adapter for a four-column grid, spaced by one decoration.
+            questionViewModel.allQuestions?.observe(viewLifecycleOwner, Observer<List<Question>> { t ->
                 levelAdapter = GameLevelAdapter(t,this)
                 mRecyclerView.adapter = levelAdapter
-                mRecyclerView.addItemDecoration(GridItemDecoration(2,4))
+                if (mRecyclerView.itemDecorationCount == 0) mRecyclerView.addItemDecoration(GridItemDecoration(2,4))
                 val manger = GridLayoutManager(context,4)
                 mRecyclerView.layoutManager = manger
             })

@@ -72,6 +72,8 @@ class PlayFragment : Fragment(), View.OnClickListener, OnDialogDismissListener,
     private lateinit var controller: LayoutAnimationController
     private lateinit var controllerWrongAnswer: LayoutAnimationController
     private var mStarCount = 3
+    // The blinking animators of the shown question; they restart themselves until stopped.
+    private val mBlinks = mutableListOf<Animator>()
 
     private lateinit var shakeAnim: Animation
     private lateinit var questionViewModel: QuestionViewModel
@@ -119,14 +121,14 @@ class PlayFragment : Fragment(), View.OnClickListener, OnDialogDismissListener,
         tvQuestion = mView.findViewById(R.id.tvQuestion)
         ivQuestion = mView.findViewById(R.id.ivQuestion)
         qnId = mView.findViewById(R.id.qnId)
-        // With no next question the game ends at once. Otherwise observeForever keeps receiving
-        // values regardless of the view lifecycle.
+        // With no next question the game ends at once. Otherwise the observer receives values
+        // for as long as the view lives.
         if (questionViewModel.getNextQuestion(questionViewModel.category)==null){
             showGameOver()
         }
         else{
-        // activity is checked because this observer can fire while the fragment is detached.
-        questionViewModel.getNextQuestion(questionViewModel.category)?.observeForever {
+        // activity is checked before the screen is built.
+        questionViewModel.getNextQuestion(questionViewModel.category)?.observe(viewLifecycleOwner) {
             mQuestion = if (mReplay) mQuestion else it
             mReplay = false
             logAnalytics("GAME_LEVEL")
@@ -182,6 +184,7 @@ class PlayFragment : Fragment(), View.OnClickListener, OnDialogDismissListener,
     }
 
     private fun initNormalGame(question: Question) {
+        stopBlinks()
         setWidgetState(question)
         controller = AnimationUtils.loadLayoutAnimation(requireActivity(), R.anim.hint_animator)
         controllerWrongAnswer = AnimationUtils.loadLayoutAnimation(requireActivity(), R.anim.hint_wrong_answer_animator)
@@ -205,7 +208,7 @@ class PlayFragment : Fragment(), View.OnClickListener, OnDialogDismissListener,
             play(anim)
             startDelay = 5000L
         }
-        // Restarting on end makes the blink loop for as long as the view lives. Each round waits
+        // Restarting on end makes the blink loop until stopBlinks. Each round waits
         // 5000 ms, then plays 6 passes of 800 ms (repeatCount 5 plus the first run), which is 4.8
         // s.
         animatorSet.addListener(object : AnimatorListenerAdapter() {
@@ -214,6 +217,7 @@ class PlayFragment : Fragment(), View.OnClickListener, OnDialogDismissListener,
             }
         })
         animatorSet.start()
+        mBlinks += animatorSet
         hintBn.setOnClickListener {
             logAnalytics("HINT")
             // GameController decides whether a hint is allowed. A hint that needs coins costs 50,
@@ -251,6 +255,7 @@ class PlayFragment : Fragment(), View.OnClickListener, OnDialogDismissListener,
             }
         })
         animationSet.start()
+        mBlinks += animationSet
         bnFifty.setOnClickListener {
             logAnalytics("F50")
             if (!GameController.canUseFifty(requireActivity()))
@@ -352,6 +357,17 @@ class PlayFragment : Fragment(), View.OnClickListener, OnDialogDismissListener,
             }
         })
         animatorSet.start()
+        mBlinks += animatorSet
+    }
+
+    private fun stopBlinks() {
+        mBlinks.onEach { it.removeAllListeners() }.forEach { it.cancel() }
+        mBlinks.clear()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        stopBlinks()
     }
 
     override fun onClick(v: View?) {
@@ -436,7 +452,7 @@ class PlayFragment : Fragment(), View.OnClickListener, OnDialogDismissListener,
                 // The review check runs in a coroutine that is not tied to the fragment's
                 // lifecycle.
                 GlobalScope.launch {
-                    val act=getActivity() as AtlasPuzzleActivity
+                    val act = activity
                     if (AppUtil.isReviewReady(act)) {
                         if (act.reviewInfo != null) {
                             AppUtil.requestReview(act, act.reviewInfo)

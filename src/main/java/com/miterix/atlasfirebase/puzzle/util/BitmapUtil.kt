@@ -17,6 +17,7 @@ class BitmapUtil
             val bmpOptions = BitmapFactory.Options()
             bmpOptions.inJustDecodeBounds = true
             BitmapFactory.decodeStream(inputStream1, null, bmpOptions)
+            inputStream1.close()
             val srcWidth = bmpOptions.outWidth
             val srcHeight = bmpOptions.outHeight
             // figure out how big to make image
@@ -29,6 +30,7 @@ class BitmapUtil
             // Reopened because the bounds-only pass consumed the first stream.
             val inputStream2 = am.open(assetFilename)
             val bmp = BitmapFactory.decodeStream(inputStream2, null, bmpOptions)
+            inputStream2.close()
             val bitmap: Bitmap = bmp!!
             val width = bitmap.width.toFloat()
             val height = bitmap.height.toFloat()

@@ -72,7 +72,7 @@ class FileUtil {
                     .setAllowedOverRoaming(false)
                     .setTitle("Demo")
                     .setDescription("Something useful. No, really.")
-                    .setDestinationInExternalPublicDir("/FOLDER_NAME", "test.jpg")
+                    .setDestinationInExternalFilesDir(context, "/FOLDER_NAME", "test.jpg")
                 // Returns at once; the system service performs the download in the background.
                 downloadManager.enqueue(request)
         }
@@ -82,8 +82,7 @@ class FileUtil {
         {
             // Reads only from the app's private files directory; a missing name throws
             // FileNotFoundException.
-            val inputStream = context.openFileInput(name)
-            return Drawable.createFromStream(inputStream, null)
+            return context.openFileInput(name).use { inputStream -> Drawable.createFromStream(inputStream, null) }
         }
 
         fun isFileExist(context: Context, name: String): Boolean

@@ -16,6 +16,7 @@ object PreferenceHelper {
     private const val ASSET_VERSION = "asset_version"
     private const val QUESTION_SIZE = "question_size"
     private const val NOTIFICATION = "notification"
+    private const val SOUND = "sound"
 
     private fun prefs(context: Context): SharedPreferences =
         context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
@@ -54,6 +55,14 @@ object PreferenceHelper {
     fun setQuestionSize(context: Context, size: Int) =
         prefs(context).edit().putInt(QUESTION_SIZE, size).apply()
 
+    fun isNotification(context: Context): Boolean = prefs(context).getBoolean(NOTIFICATION, false)
+
     fun setNotification(context: Context, enabled: Boolean) =
         prefs(context).edit().putBoolean(NOTIFICATION, enabled).apply()
+
+    /** Whether the level-complete sound plays; on until the settings turn it off. */
+    fun isSound(context: Context): Boolean = prefs(context).getBoolean(SOUND, true)
+
+    fun setSound(context: Context, enabled: Boolean) =
+        prefs(context).edit().putBoolean(SOUND, enabled).apply()
 }
