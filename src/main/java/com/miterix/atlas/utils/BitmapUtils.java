@@ -35,8 +35,7 @@ public class BitmapUtils {
 	 */
 	public Bitmap getBitmapAtFilename(Context context, String filename) {
 		Bitmap result;
-		try {
-			InputStream inputStream = new FileInputStream(filename);
+		try (InputStream inputStream = new FileInputStream(filename)) {
 			result = BitmapFactory.decodeStream(inputStream);
 		} catch (Exception e) {
 			android.util.Log.e(getClass().getName(), "Unable to create bitmap", e);
@@ -55,9 +54,10 @@ public class BitmapUtils {
 			int destHeight) {
 		Bitmap result;
 
-		try {
-			InputStream inputStream = context.getContentResolver()
+		// The second stream is for the full decode, because the bounds pass consumes the first one.
+		try (InputStream inputStream = context.getContentResolver()
 					.openInputStream(uri);
+				InputStream decodeStream = context.getContentResolver().openInputStream(uri)) {
 
 			BitmapFactory.Options bitmapOptions = new BitmapFactory.Options();
 			bitmapOptions.inJustDecodeBounds = true;
@@ -79,9 +79,7 @@ public class BitmapUtils {
 			bitmapOptions.inSampleSize = scale;
 			bitmapOptions.inJustDecodeBounds = false;
 
-			// The stream is reopened because the bounds pass has consumed the first one.
-			inputStream = context.getContentResolver().openInputStream(uri);
-			result = BitmapFactory.decodeStream(inputStream, null,
+			result = BitmapFactory.decodeStream(decodeStream, null,
 					bitmapOptions);
 			float w = result.getWidth();
 			float h = result.getHeight();
@@ -116,9 +114,9 @@ public class BitmapUtils {
 	public Bitmap getScaledBitmapFromAsset(AssetManager am, String assetFilename,
 			int destWidth, int destHeight) {
 		Bitmap result;
-		try {
+		try (InputStream inputStream = am.open(assetFilename);
+				InputStream decodeStream = am.open(assetFilename)) {
 
-			InputStream inputStream = am.open(assetFilename);
 			BitmapFactory.Options bitmapOptions = new BitmapFactory.Options();
 			bitmapOptions.inJustDecodeBounds = true;
 			BitmapFactory.decodeStream(inputStream, null, bitmapOptions);
@@ -138,7 +136,7 @@ public class BitmapUtils {
 			bitmapOptions.inJustDecodeBounds = false;
 
 			result = BitmapFactory
-					.decodeStream(am.open(assetFilename), null, bitmapOptions);
+					.decodeStream(decodeStream, null, bitmapOptions);
 			float w = result.getWidth();
 			float h = result.getHeight();
 
@@ -169,8 +167,8 @@ public class BitmapUtils {
 	 */
 	public Bitmap getScaledBitmap(String filename, int destWidth, int destHeight) {
 		Bitmap result;
-		try {
-			InputStream inputStream = new FileInputStream(filename);
+		try (InputStream inputStream = new FileInputStream(filename);
+				InputStream decodeStream = new FileInputStream(filename)) {
 
 			BitmapFactory.Options bitmapOptions = new BitmapFactory.Options();
 			bitmapOptions.inJustDecodeBounds = true;
@@ -190,7 +188,7 @@ public class BitmapUtils {
 			bitmapOptions.inSampleSize = scale;
 			bitmapOptions.inJustDecodeBounds = false;
 
-			result = BitmapFactory.decodeStream(new FileInputStream(filename),
+			result = BitmapFactory.decodeStream(decodeStream,
 					null, bitmapOptions);
 			float w = result.getWidth();
 			float h = result.getHeight();
