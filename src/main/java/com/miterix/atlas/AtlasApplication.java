@@ -18,7 +18,6 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -28,9 +27,9 @@ import java.util.List;
  */
 public class AtlasApplication extends Application {
 
-    public static HashMap<String, CountryDetail> fileCountryMap = new HashMap<String, CountryDetail>();
+    public static volatile HashMap<String, CountryDetail> fileCountryMap = new HashMap<String, CountryDetail>();
 
-    public static List<CountryDetail> countryList = new ArrayList<CountryDetail>();
+    public static volatile List<CountryDetail> countryList = new ArrayList<CountryDetail>();
 
     public static PeakData peakData[] = null;
 
@@ -57,8 +56,7 @@ public class AtlasApplication extends Application {
 
     private void populatePeakData() {
         Gson gson = new Gson();
-        try {
-            BufferedReader br = new BufferedReader(new InputStreamReader(getAssets().open("wonder.json")));
+        try (BufferedReader br = new BufferedReader(new InputStreamReader(getAssets().open("wonder.json")))) {
             WonderContainer obj = gson.fromJson(br, WonderContainer.class);
             wonderData = obj.getWonder();
         } catch (IOException e) {
@@ -72,8 +70,7 @@ public class AtlasApplication extends Application {
      */
     private void populateRiverData() {
         Gson gson = new Gson();
-        try {
-            BufferedReader br = new BufferedReader(new InputStreamReader(getAssets().open("river.json")));
+        try (BufferedReader br = new BufferedReader(new InputStreamReader(getAssets().open("river.json")))) {
             RiverContainer obj = gson.fromJson(br, RiverContainer.class);
             riverData = obj.getRiver();
         } catch (IOException e) {
@@ -83,8 +80,7 @@ public class AtlasApplication extends Application {
 
     private void populateWonderData() {
         Gson gson = new Gson();
-        try {
-            BufferedReader br = new BufferedReader(new InputStreamReader(getAssets().open("peak.json")));
+        try (BufferedReader br = new BufferedReader(new InputStreamReader(getAssets().open("peak.json")))) {
             PeakContainer obj = gson.fromJson(br, PeakContainer.class);
             peakData = obj.getPeak();
         } catch (IOException e) {
@@ -94,27 +90,28 @@ public class AtlasApplication extends Application {
 
     private void populateFileCountryMap() {
         Gson gson = new Gson();
-        // The map is cleared before reloading so a repeated call cannot keep entries from an
-        // earlier load.
-        fileCountryMap.clear();
-        try {
-            // Load a default country file from asset
-            BufferedReader br = new BufferedReader(new InputStreamReader(getAssets().open("country_detail.json")));
+        // A new map is filled and only then published, so readers on other threads never see it
+        // half filled and a repeated call cannot keep entries from an earlier load.
+        HashMap<String, CountryDetail> countryMap = new HashMap<String, CountryDetail>();
+        // Load a default country file from asset
+        try (BufferedReader br = new BufferedReader(new InputStreamReader(getAssets().open("country_detail.json")))) {
             CountryInfo obj = gson.fromJson(br, CountryInfo.class);
 
             CountryDetail countries[] = obj.getCountrydetail();
-            // Arrays.asList gives a fixed-size list backed by the array. Sorting in place works,
-            // but add or remove would throw. The order comes from CountryDetail's own comparison.
+            // The array is sorted before the list is published, so readers never see it half
+            // sorted. Arrays.asList gives a fixed-size list backed by the array, so add or remove
+            // would throw. The order comes from CountryDetail's own comparison.
+            Arrays.sort(countries);
             countryList = Arrays.asList(countries);
-            Collections.sort(countryList);
 
             for (int index = 0; index < countryList.size(); index++) {
                 CountryDetail cd = countryList.get(index);
                 // The native name is replaced by the string resource named after the country code.
                 // If two entries share a code, the later one wins in the map.
                 cd.setNative_name(AppUtil.getStringResourceByName(this,countryList.get(index).getCode()));
-                fileCountryMap.put(countryList.get(index).getCode(), cd);
+                countryMap.put(countryList.get(index).getCode(), cd);
             }
+            fileCountryMap = countryMap;
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -188,8 +188,9 @@ public class DashboardListActivity extends AppCompatActivity implements ActionBa
 
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     private void loadData(String query) {
-        // Assumes the country fragment's list adapter is an ArrayAdapter of CountryDetail.
-        ArrayAdapter<CountryDetail> adapter = (ArrayAdapter<CountryDetail>) mCountryListFragment.getListAdapter();
+        // Assumes the country fragment's list adapter is an ArrayAdapter of CountryDetail. The
+        // fragment is taken from the pager adapter, which holds the restored one after recreation.
+        ArrayAdapter<CountryDetail> adapter = (ArrayAdapter<CountryDetail>) ((CountryListFragment) mPagerAdapter.getFragment(0)).getListAdapter();
         adapter.getFilter().filter(query);
     }
 
@@ -295,7 +296,7 @@ public class DashboardListActivity extends AppCompatActivity implements ActionBa
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         Map<String, String> events = new HashMap<String, String>();
         boolean returnVal=false;
-        if(!isBackPressed) {
+        if(keyCode == KeyEvent.KEYCODE_BACK && !isBackPressed) {
             isBackPressed=true;
             if (interstitial.isLoaded()) {
                 if(getResources().getBoolean(R.bool.app_of_day)){

@@ -41,8 +41,8 @@ public class SplashScreenActivity extends FragmentActivity {
 
     /**
      * The handler is static and holds the activity only weakly, so the delayed message does not
-     * keep a destroyed splash screen alive. Once the activity is collected, the message is
-     * ignored.
+     * keep a destroyed splash screen alive. Once the activity is finishing or collected, the
+     * message is ignored.
      */
     private static class ActivityLauncher extends Handler {
 
@@ -57,7 +57,7 @@ public class SplashScreenActivity extends FragmentActivity {
             super.handleMessage(msg);
             if (mReference != null) {
                 SplashScreenActivity splashScreen = mReference.get();
-                if (splashScreen != null) {
+                if (splashScreen != null && !splashScreen.isFinishing()) {
                     switch (msg.what) {
                         case HDL_APP_LAUNCH:
                             Intent intent = new Intent(splashScreen, DashboardListActivity.class);

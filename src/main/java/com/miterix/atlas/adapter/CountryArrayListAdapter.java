@@ -120,7 +120,7 @@ public class CountryArrayListAdapter extends ArrayAdapter<CountryDetail> {
          */
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
-            constraint = constraint.toString().toLowerCase();
+            if (constraint != null) constraint = constraint.toString().toLowerCase();
             FilterResults result = new FilterResults();
             if (constraint != null && constraint.toString().length() > 0) {
                 ArrayList<CountryDetail> filteredItems = new ArrayList<>();

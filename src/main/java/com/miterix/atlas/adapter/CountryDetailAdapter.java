@@ -224,6 +224,8 @@ public class CountryDetailAdapter extends BaseAdapter implements View.OnClickLis
             if (borderRes == null) {
                 return border;
             }
+            CountryDetail country = AtlasApplication.fileCountryMap.get(borderRes);
+            result = country != null ? country.getName() : border;
         }
         return result;
     }

@@ -32,15 +32,18 @@ public abstract class BaseTabletActivity extends FragmentActivity {
         // These are two separate commits, neither added to the back stack. commitAllowingStateLoss
         // lets them go through even after state is saved, at the cost that they may not be
         // restored.
-        FragmentTransaction fragmentTransaction = fm.beginTransaction();
-        fragmentTransaction.disallowAddToBackStack();
-        fragmentTransaction.add(R.id.ly_tab, getBarFragment(),"tab");
-        fragmentTransaction.commitAllowingStateLoss();
+        // After recreation the fragment manager has already restored both fragments.
+        if (savedInstanceState == null) {
+            FragmentTransaction fragmentTransaction = fm.beginTransaction();
+            fragmentTransaction.disallowAddToBackStack();
+            fragmentTransaction.add(R.id.ly_tab, getBarFragment(),"tab");
+            fragmentTransaction.commitAllowingStateLoss();
 
-        fragmentTransaction = fm.beginTransaction();
-        fragmentTransaction.disallowAddToBackStack();
-        fragmentTransaction.add(R.id.ly_content, getContentFragment(), "content");
-        fragmentTransaction.commitAllowingStateLoss();
+            fragmentTransaction = fm.beginTransaction();
+            fragmentTransaction.disallowAddToBackStack();
+            fragmentTransaction.add(R.id.ly_content, getContentFragment(), "content");
+            fragmentTransaction.commitAllowingStateLoss();
+        }
 
 
     }

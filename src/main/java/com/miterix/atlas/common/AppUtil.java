@@ -286,7 +286,7 @@ public class AppUtil {
             } else if (number == 2) {
                 badge = R.drawable.bronze_medal;
             }
-            tv.setBadgeIcon(badge, number + 1, number > 1 ? Color.parseColor("#ffffffff") : Color.parseColor("#ff000000"));
+            tv.setBadgeIcon(badge, number + 1, number > 2 ? Color.parseColor("#ffffffff") : Color.parseColor("#ff000000"));
         } else {
             tv.setBadgeIcon(R.drawable.black_medal, "-", Color.parseColor("#ffffffff"));
         }

@@ -338,8 +338,8 @@ public class FragmentCountryDetailBindingImpl extends FragmentCountryDetailBindi
                 formatAreaCountryArea = DataBindingUtil.formatArea(countryArea);
                 // read String.valueOf(country.population)
                 stringValueOfCountryPopulation = java.lang.String.valueOf(countryPopulation);
-                // read String.valueOf(country.phone)
-                stringValueOfCountryPhone = java.lang.String.valueOf(countryPhone);
+                // read country.phone, so a missing phone shows nothing rather than "null"
+                stringValueOfCountryPhone = countryPhone;
                 // read DataBindingUtil.formatGpd(country.gdp)
                 formatGpdCountryGdp = DataBindingUtil.formatGpd(countryGdp);
 

@@ -179,12 +179,12 @@ public class FactFragment extends BaseFragment implements View.OnClickListener
 	}
 
 	/**
-	 * Writes nothing unless 0 < index < size. This skips -1 (code not found) and index 0. A null
-	 * entry also leaves the view as laid out.
+	 * Writes nothing unless 0 <= index < size. This skips -1 (code not found). A null entry also
+	 * leaves the view as laid out.
 	 */
 	private void setValue(FactView view, DataArrayList dataList, int index)
 	{
-		if (index < dataList.size() && index > 0)
+		if (index < dataList.size() && index >= 0)
 		{
 			StatData data = dataList.get(index);
 			if (data != null) view.setValue(data.value);
