@@ -28,22 +28,21 @@ public abstract class BaseTabletActivity extends FragmentActivity {
         mLayoutContent = (LinearLayout) findViewById(R.id.ly_content);
 
         FragmentManager fm = getSupportFragmentManager();
+        // After recreation the fragment manager has already restored both fragments.
+        if (savedInstanceState != null) return;
 
         // These are two separate commits, neither added to the back stack. commitAllowingStateLoss
         // lets them go through even after state is saved, at the cost that they may not be
         // restored.
-        // After recreation the fragment manager has already restored both fragments.
-        if (savedInstanceState == null) {
-            FragmentTransaction fragmentTransaction = fm.beginTransaction();
-            fragmentTransaction.disallowAddToBackStack();
-            fragmentTransaction.add(R.id.ly_tab, getBarFragment(),"tab");
-            fragmentTransaction.commitAllowingStateLoss();
+        FragmentTransaction fragmentTransaction = fm.beginTransaction();
+        fragmentTransaction.disallowAddToBackStack();
+        fragmentTransaction.add(R.id.ly_tab, getBarFragment(),"tab");
+        fragmentTransaction.commitAllowingStateLoss();
 
-            fragmentTransaction = fm.beginTransaction();
-            fragmentTransaction.disallowAddToBackStack();
-            fragmentTransaction.add(R.id.ly_content, getContentFragment(), "content");
-            fragmentTransaction.commitAllowingStateLoss();
-        }
+        fragmentTransaction = fm.beginTransaction();
+        fragmentTransaction.disallowAddToBackStack();
+        fragmentTransaction.add(R.id.ly_content, getContentFragment(), "content");
+        fragmentTransaction.commitAllowingStateLoss();
 
 
     }
