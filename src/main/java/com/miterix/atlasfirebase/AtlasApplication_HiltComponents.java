@@ -1,6 +1,7 @@
 package com.miterix.atlasfirebase;
 
 import com.miterix.atlasfirebase.di.ActivityModule;
+import com.miterix.atlasfirebase.di.RepositoryEntryPoint;
 import com.miterix.atlasfirebase.di.RepositoryModule;
 import com.miterix.atlasfirebase.events.handler.AtlasDateChangeReceiver_GeneratedInjector;
 import com.miterix.atlasfirebase.ui.activity.AtlasMapsActivity_GeneratedInjector;
@@ -231,7 +232,7 @@ public final class AtlasApplication_HiltComponents
 	@Component(
 			modules = { ApplicationContextModule.class, ActivityRetainedCBuilderModule.class, ServiceCBuilderModule.class, HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class, RepositoryModule.class }
 	)
-	public static abstract class SingletonC implements AtlasApplication_GeneratedInjector, AtlasDateChangeReceiver_GeneratedInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent
+	public static abstract class SingletonC implements AtlasApplication_GeneratedInjector, AtlasDateChangeReceiver_GeneratedInjector, RepositoryEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent
 	{
 	}
 }

@@ -5,6 +5,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.KeyEvent
 import android.widget.Button
@@ -15,6 +16,8 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.miterix.atlas.R
 import com.miterix.atlas.common.AtlasPreferenceManager
 import com.miterix.atlasfirebase.data.Country
+import com.miterix.atlasfirebase.events.data.Event
+import com.miterix.atlasfirebase.events.ui.EventsDialogFragment
 import com.miterix.atlasfirebase.events.ui.SettingsActivity
 import com.miterix.atlasfirebase.feeback.FeedbackDialogFragment
 import com.miterix.atlasfirebase.ui.activity.CountryDetailActivity
@@ -159,6 +162,11 @@ class DashboardMenuTest {
             detail.getParcelableExtra<Country>("country")!!.code
         }
         assertEquals(setOf("IE", "AU", "NZ", "MG"), codes.toSet())
+
+        // an event's dialog opens with its view model
+        val event = Event(1, "IE", "17-3", 0, "St Patrick's Day", "Ireland's day", null)
+        EventsDialogFragment().apply { arguments = Bundle().apply { putParcelable("event", event) } }.show(dashboard.supportFragmentManager, "event")
+        dashboard.supportFragmentManager.executePendingTransactions()
     }
 
     @Test

@@ -15,9 +15,19 @@ import com.miterix.atlasfirebase.events.dao.EventDao
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
+
+/** The repository for classes that Hilt does not build, such as EventsDialogFragment. */
+@EntryPoint
+@InstallIn(SingletonComponent::class)
+interface RepositoryEntryPoint {
+    fun atlasRepository(): AtlasRepository
+}
 
 @Module
 object RepositoryModule {

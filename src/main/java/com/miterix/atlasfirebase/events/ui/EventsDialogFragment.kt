@@ -14,7 +14,9 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.miterix.atlas.R
 import com.miterix.atlas.databinding.EventsDialogFragmentBinding
+import com.miterix.atlasfirebase.di.RepositoryEntryPoint
 import com.miterix.atlasfirebase.events.data.Event
+import dagger.hilt.android.EntryPointAccessors
 
 class EventsDialogFragment : DialogFragment() {
 
@@ -61,7 +63,9 @@ class EventsDialogFragment : DialogFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel = ViewModelProvider(this).get(EventViewModel::class.java)
+        // EventViewModel needs the repository, which only its own factory can pass.
+        val repository = EntryPointAccessors.fromApplication(requireContext(), RepositoryEntryPoint::class.java).atlasRepository()
+        viewModel = ViewModelProvider(this, EventViewModel.EventViewModelFactory(repository)).get(EventViewModel::class.java)
     }
 
 }
