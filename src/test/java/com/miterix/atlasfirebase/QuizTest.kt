@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.miterix.atlas.common.AtlasPreferenceManager
@@ -186,9 +187,11 @@ class QuizTest {
         open(R.id.pcFlag)
         play("Japan")
         val model = quiz.questionViewModel
+        // the question the play screen follows
+        val next = QuestionViewModel::class.java.getDeclaredField("mNextQuestion").apply { isAccessible = true }.get(model) as LiveData<*>
         val state = Bundle()
         quizController.pause().stop().saveInstanceState(state).destroy()
-        assertFalse(model.getGameLevel().hasObservers() || model.remainingCoins.hasObservers())
+        assertFalse(model.getGameLevel().hasObservers() || model.remainingCoins.hasObservers() || next.hasObservers())
         quiz = Robolectric.buildActivity(AtlasPuzzleActivity::class.java, quiz.intent).setup(state).get()
         quiz.supportFragmentManager.executePendingTransactions()
         assertTrue(top() is PlayFragment)
