@@ -17,6 +17,7 @@ import androidx.fragment.app.DialogFragment
 
 import com.miterix.atlas.R
 import com.miterix.atlas.databinding.FeedbackDialogFragmentBinding
+import com.miterix.atlasfirebase.controller.Analytics
 import com.miterix.atlasfirebase.ui.activity.BaseActivity
 import com.sbstrm.appirater.Appirater
 
@@ -67,7 +68,7 @@ class FeedbackDialogFragment : DialogFragment() {
         // Dislike path: log, offer feedback by email, store the dislike, then close.
         view.findViewById<Button>(R.id.bnCancel).setOnClickListener {
 
-            baseActivity.logAnalytics("sp_08")
+            baseActivity.logAnalytics(Analytics.FEEDBACK_CANCEL)
 
             // ACTION_SENDTO with a mailto URI limits the chooser to apps that handle email.
             val email =
@@ -90,7 +91,7 @@ class FeedbackDialogFragment : DialogFragment() {
         }
 
         view.findViewById<Button>(R.id.bnOkay).setOnClickListener {
-            baseActivity.logAnalytics("sp_07")
+            baseActivity.logAnalytics(Analytics.FEEDBACK_OKAY)
 
             if (activity != null && activity is BaseActivity) {
                 val activity = activity as BaseActivity

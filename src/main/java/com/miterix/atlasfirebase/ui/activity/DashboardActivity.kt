@@ -22,6 +22,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.miterix.atlas.R
 import com.miterix.atlas.databinding.ActivityDashboardBinding
+import com.miterix.atlasfirebase.controller.Analytics
 import com.miterix.atlasfirebase.controller.NavController
 import com.miterix.atlasfirebase.data.Country
 import com.miterix.atlasfirebase.events.ui.SettingsActivity
@@ -79,10 +80,10 @@ class DashboardActivity : Hilt_DashboardActivity(),
         if (intent != null && intent.hasExtra("country")) {
             // Both events are logged whenever the extra exists, even if it fails to parse into a
             // Country.
-            logAnalytics("sp_10")
+            logAnalytics(Analytics.EVENT_COUNTRY)
             //launch country detail page if country intent is valid
             val bundle: Country? = intent.getParcelableExtra("country")
-            logAnalytics("LAUNCH_NOTIFICATION")
+            logAnalytics(Analytics.LAUNCH_NOTIFICATION)
             if (bundle != null) {
                 NavController.launchCountryDetail(this, bundle)
             }
@@ -197,7 +198,7 @@ class DashboardActivity : Hilt_DashboardActivity(),
         when (item.itemId) {
             R.id.action_share -> share()
             R.id.action_rate -> {
-                logAnalytics("sp_06")
+                logAnalytics(Analytics.DASH_SCREEN_LIKE)
                 val dialog = FeedbackDialogFragment.newInstance();
                 dialog.show(supportFragmentManager, "feedback")
             }
@@ -214,7 +215,7 @@ class DashboardActivity : Hilt_DashboardActivity(),
     }
 
     private fun share() {
-        logAnalytics("sp_05")
+        logAnalytics(Analytics.DASH_SCREEN_SHARE)
         val appUrl = getString(R.string.share_msg) + " http://play.google.com/store/apps/details?id=com.miterix.atlas"
         val intent = Intent(Intent.ACTION_SEND)
         intent.type = "text/plain"

@@ -11,6 +11,7 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import com.miterix.atlas.R
 import com.miterix.atlas.common.AppUtil
+import com.miterix.atlasfirebase.controller.Analytics
 import com.miterix.atlasfirebase.controller.DataController
 import com.miterix.atlasfirebase.controller.DataListener
 import com.miterix.atlasfirebase.controller.NavController
@@ -36,7 +37,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity(), DataListener {
         setContentView(R.layout.activity_splash_screen)
         remoteConfig = Firebase.remoteConfig
         questionViewModel = ViewModelProvider(this)[QuestionViewModel::class.java]
-        logAnalytics("LAUNCH_NORMAL")
+        logAnalytics(Analytics.LAUNCH_NORMAL)
         val configSettings = remoteConfigSettings {
             // With a one-second interval, almost every launch fetches fresh values instead of
             // reusing cached ones.
