@@ -12,6 +12,7 @@ import com.miterix.atlasfirebase.db.AtlasDatabase
 import com.miterix.atlasfirebase.db.AtlasRepository
 import com.miterix.atlasfirebase.db.DefaultAtlasRepository
 import com.miterix.atlasfirebase.events.dao.EventDao
+import com.miterix.atlasfirebase.util.Constants
 
 import dagger.Module
 import dagger.Provides
@@ -43,7 +44,7 @@ object RepositoryModule {
     ) = Room.databaseBuilder(
         app,
         AtlasDatabase::class.java,
-        "atlas_db"
+        Constants.DATABASE_NAME
     ).allowMainThreadQueries().fallbackToDestructiveMigration().build()
 
     /**
