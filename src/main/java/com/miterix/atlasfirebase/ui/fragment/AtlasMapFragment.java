@@ -81,7 +81,7 @@ public class AtlasMapFragment extends SupportMapFragment
 
 		if (p == null)
 		{
-			data = (Location) fragmentBundle.getParcelable("location");
+			data = fragmentBundle.getParcelable("location");
 		}
 		else
 		{
@@ -123,7 +123,7 @@ public class AtlasMapFragment extends SupportMapFragment
 				float t = Math.max(1 - interpolator.getInterpolation((float) elapsed / duration), 0);
 				// Anchor y runs from 15 at t = 1 down to 1 at t = 0. The pin thus starts 14 of its
 				// own heights above the point and lands with its bottom on it.
-				marker.setAnchor(0.5f, 14 * t + (float) 1);
+				marker.setAnchor(0.5f, 14 * t + 1);
 
 				if (t > 0.0)
 				{
@@ -185,13 +185,13 @@ public class AtlasMapFragment extends SupportMapFragment
 						if (getActivity() != null)
 						{
 							v = getActivity().getLayoutInflater().inflate(R.layout.info_window_layout, null);
-							TextView cap = (TextView) v.findViewById(R.id.tv_cap);
+							TextView cap = v.findViewById(R.id.tv_cap);
 							cap.setText(secondLine);
-							TextView country = (TextView) v.findViewById(R.id.tv_country);
+							TextView country = v.findViewById(R.id.tv_country);
 							country.setText(firstLine);
-							TextView continent = (TextView) v.findViewById(R.id.tv_continent);
+							TextView continent = v.findViewById(R.id.tv_continent);
 
-							ImageView ivflag = (ImageView) v.findViewById(R.id.iv_flag);
+							ImageView ivflag = v.findViewById(R.id.iv_flag);
 
 							if (isCountry)
 							{

@@ -30,7 +30,7 @@ public class CountryDetailFragment extends Fragment
 	{
 		View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_country_detail, null);
 		// The country comes from the "country" argument set by newInstance.
-		mCountryData = (Country) getArguments().getParcelable("country");
+		mCountryData = getArguments().getParcelable("country");
 
 		// With no data the layout is returned with its views left unfilled.
 		if (mCountryData != null)

@@ -2,7 +2,6 @@ package com.miterix.atlasfirebase.ui.fragment
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -48,8 +47,7 @@ class RiverListFragment : Hilt_RiverListFragment(R.layout.fragment_river_list),
 
     override fun onItemClick(item: River) {
         startActivity(Intent(activity, AtlasMapsActivity::class.java).apply {
-            // The cast selects the Parcelable overload of putExtra.
-            putExtra("data", item as Parcelable?)
+            putExtra("data", item)
         })
     }
 }

@@ -38,8 +38,8 @@ public class BadgeView extends FrameLayout {
         // Inflating with this as the root attaches the layout's children, which lets findViewById
         // below locate them.
         inflate(getContext(), R.layout.ui_badge, this);
-        mBadgeIcon = (ImageView) findViewById(R.id.iv_badge_icon);
-        mRankText = (TextView) findViewById(R.id.tv_rank);
+        mBadgeIcon = findViewById(R.id.iv_badge_icon);
+        mRankText = findViewById(R.id.tv_rank);
     }
 
     public void setBadgeIcon(@DrawableRes int iconResId) {
