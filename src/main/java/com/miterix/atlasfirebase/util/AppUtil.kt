@@ -111,10 +111,8 @@ object AppUtil {
     fun getFlag(context: Context, countryCode: String): Bitmap? {
 
         val imgSize = context.resources.getDimension(R.dimen.img_width).toInt()
-        val imageBitmap = BitmapUtils.getInstance()
+        return BitmapUtils.getInstance()
             .getScaledBitmapFromAsset(context.assets, "flag/${countryCode}.png", imgSize, imgSize)
-
-        return imageBitmap
     }
 
     fun getStringResourceByName(context: Context, aString: String): String? {

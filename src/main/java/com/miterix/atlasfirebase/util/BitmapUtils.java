@@ -170,11 +170,9 @@ public class BitmapUtils {
                 bitmapScale = bitmapScaleY;
             }
 
-            Bitmap bitmap = Bitmap.createScaledBitmap(originalBitmap,
+            return Bitmap.createScaledBitmap(originalBitmap,
                     (int) (reducedWidth * bitmapScale),
                     (int) (reducedHeight * bitmapScale), true);
-
-            return bitmap;
         } catch (Exception ex) {
             Log.e(getClass().getName(), "Unable to create scaled bitmap", ex);
             return null;

@@ -24,8 +24,7 @@ object DataBindingUtil {
     @JvmStatic
     @BindingAdapter("flag")
     fun setBadge(imageView: ImageView, position: Int) {
-        var bitmap: Bitmap? = null
-        bitmap = AppUtil.getMetailWithNumber(
+        val bitmap = AppUtil.getMetailWithNumber(
             AtlasApplication.sInstance, position
         )
         imageView.setImageBitmap(bitmap)

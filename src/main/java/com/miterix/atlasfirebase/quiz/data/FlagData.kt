@@ -5,8 +5,7 @@ class FlagData: DataProvider {
      * Each call creates a new Question, so callers never share one instance.
      */
     override fun getQuestion(): Question {
-        val q = QFlag("", 1)
-        return q
+        return QFlag("", 1)
     }
 
 }

@@ -35,8 +35,7 @@ open class BaseActivity : AppCompatActivity() {
         MobileAds.initialize(this) {}
 
 
-        val adRequest = AdRequest.Builder().build()
-        this.adRequest = adRequest
+        adRequest = AdRequest.Builder().build()
     }
 
     /**

@@ -234,7 +234,7 @@ public class AtlasMapFragment extends SupportMapFragment
 
 	public GoogleMap.OnInfoWindowClickListener getInfoWindowClickListener()
 	{
-		GoogleMap.OnInfoWindowClickListener listener = new GoogleMap.OnInfoWindowClickListener()
+		return new GoogleMap.OnInfoWindowClickListener()
 		{
 			@Override
 			public void onInfoWindowClick(Marker marker)
@@ -257,7 +257,6 @@ public class AtlasMapFragment extends SupportMapFragment
 				}
 			}
 		};
-		return listener;
 	}
 
 	@Override

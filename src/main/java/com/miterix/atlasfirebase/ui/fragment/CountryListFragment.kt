@@ -53,8 +53,7 @@ class CountryListFragment : BaseFragment(R.layout.fragment_country_list) , Count
         mBinding.recyclerView.adapter = mAdapter
 
         // set data
-        val scope = GlobalScope
-        scope.launch(Dispatchers.Main) {
+        GlobalScope.launch(Dispatchers.Main) {
 
             // With no view model, nothing is loaded and the clear button gets no click handler.
             countryViewModel?.let { vm ->
@@ -109,8 +108,7 @@ class CountryListFragment : BaseFragment(R.layout.fragment_country_list) , Count
             // before it runs.
             val query = s.toString()
 
-            val scope = GlobalScope
-            scope.launch(Dispatchers.Main) {
+            GlobalScope.launch(Dispatchers.Main) {
 
                 countryViewModel?.let { vm ->
                     vm.searchCountry(query)

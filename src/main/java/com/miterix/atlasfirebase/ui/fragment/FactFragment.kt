@@ -34,7 +34,6 @@ class FactFragment : BaseFragment(R.layout.fragment_fact) {
         mBinding = FragmentFactBinding.bind(view)
         // This key must match ARG_PARAM, the key newInstance writes the country under.
         val country = arguments?.getParcelable<Country>(ARG_PARAM)
-        val countryViewModel = this.countryViewModel
 
         // Without a view model, nothing is fetched or observed.
         countryViewModel?.let {
