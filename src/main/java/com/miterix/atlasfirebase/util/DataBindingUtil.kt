@@ -79,9 +79,9 @@ object DataBindingUtil {
                 // Only a comma after the first character counts as a list. A value that starts
                 // with a comma is passed whole to Locale as one code.
                 if (langList.indexOf(',') > 0) {
-                    val ss = langList.split(",").toTypedArray()
-                    for (i in ss) {
-                        buffer.append(Locale(i).displayName + ", ")
+                    val langCodes = langList.split(",").toTypedArray()
+                    for (langCode in langCodes) {
+                        buffer.append(Locale(langCode).displayName + ", ")
                     }
                 } else {
                     buffer.append(Locale(langList).displayName + ", ")

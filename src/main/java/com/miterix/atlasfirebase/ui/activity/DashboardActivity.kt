@@ -82,10 +82,10 @@ class DashboardActivity : Hilt_DashboardActivity(),
             // Country.
             logAnalytics(Analytics.EVENT_COUNTRY)
             //launch country detail page if country intent is valid
-            val bundle: Country? = intent.getParcelableExtra("country")
+            val country: Country? = intent.getParcelableExtra("country")
             logAnalytics(Analytics.LAUNCH_NOTIFICATION)
-            if (bundle != null) {
-                NavController.launchCountryDetail(this, bundle)
+            if (country != null) {
+                NavController.launchCountryDetail(this, country)
             }
         }
 

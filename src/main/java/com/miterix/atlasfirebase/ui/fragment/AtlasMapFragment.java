@@ -76,10 +76,10 @@ public class AtlasMapFragment extends SupportMapFragment
 		Bundle fragmentBundle = getArguments();
 		// Needs arguments to be set. A "country" entry wins over "location" and turns on country
 		// mode.
-		Parcelable p = fragmentBundle.getParcelable("country");
+		Parcelable country = fragmentBundle.getParcelable("country");
 		Location data = null;
 
-		if (p == null)
+		if (country == null)
 		{
 			data = fragmentBundle.getParcelable("location");
 		}
@@ -87,7 +87,7 @@ public class AtlasMapFragment extends SupportMapFragment
 		{
 			isCountry = true;
 			// mCountryData is set only here and never changes afterwards.
-			mCountryData = (Country) p;
+			mCountryData = (Country) country;
 			data = mCountryData;
 		}
 

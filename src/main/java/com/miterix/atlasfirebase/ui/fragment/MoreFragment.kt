@@ -31,13 +31,13 @@ class MoreFragment : Fragment() {
         val view = binding.root
         // Both card ids must exist in fragment_more; if one is missing, setting its click listener
         // fails.
-        val categoryOne = view.findViewById<CardView>(R.id.catWonder)
-        categoryOne.setOnClickListener {
+        val catWonder = view.findViewById<CardView>(R.id.catWonder)
+        catWonder.setOnClickListener {
             val intent = Intent(requireActivity(), WonderListActivity::class.java)
             startActivity(intent)
         }
-        val categoryTwo = view.findViewById<CardView>(R.id.catRiver)
-        categoryTwo.setOnClickListener {
+        val catRiver = view.findViewById<CardView>(R.id.catRiver)
+        catRiver.setOnClickListener {
             val intent = Intent(requireActivity(), RiverListActivity::class.java)
             startActivity(intent)
         }

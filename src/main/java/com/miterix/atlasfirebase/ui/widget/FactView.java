@@ -33,8 +33,8 @@ public class FactView extends LinearLayout {
         mValue.setText(mFactValue);
         // Reads the raw attribute text here, whereas the two-argument constructor reads a resource
         // id.
-        String mFactTitle = attrs.getAttributeValue(ANDROID_NS,"factTitle");
-        mText.setText(mFactTitle);
+        String factTitle = attrs.getAttributeValue(ANDROID_NS,"factTitle");
+        mText.setText(factTitle);
     }
 
     public FactView(Context context) {
