@@ -40,7 +40,7 @@ public class AndroidPrep {
   static final Pattern API_QUALIFIER = Pattern.compile("-v(\\d+)(?:-|$)");
   static final String ANY_FORMAT = "reference|string|integer|boolean|color|float|dimension|fraction";
 
-  final Map<String, String> a = new HashMap<>();
+  final Map<String, String> options = new HashMap<>();
   Set<String> fw; // public framework resources, "type/name"
   int maxSdk;
   int changedFiles, droppedDirs, droppedItems;
@@ -50,18 +50,18 @@ public class AndroidPrep {
 
   public static void main(String[] args) throws Exception {
     AndroidPrep p = new AndroidPrep();
-    for (String s : args) { int i = s.indexOf('='); p.a.put(s.substring(0, i), s.substring(i + 1)); }
+    for (String s : args) { int i = s.indexOf('='); p.options.put(s.substring(0, i), s.substring(i + 1)); }
     p.run();
   }
 
-  Path path(String k) { String v = a.get(k); if (v == null) throw new IllegalArgumentException("missing " + k + "="); return Paths.get(v).toAbsolutePath(); }
+  Path path(String k) { String v = options.get(k); if (v == null) throw new IllegalArgumentException("missing " + k + "="); return Paths.get(v).toAbsolutePath(); }
 
   void run() throws Exception {
     long t0 = System.currentTimeMillis();
-    String aapt = a.getOrDefault("aapt", "aapt");
+    String aapt = options.getOrDefault("aapt", "aapt");
     Path aars = path("aars"), work = path("work"), classes = path("classes"), manifest = path("manifest");
     Path res = path("res"), assets = path("assets"), framework = path("framework"), rDir = path("r"), testClasses = path("testClasses");
-    maxSdk = Integer.parseInt(a.getOrDefault("maxSdk", "29"));
+    maxSdk = Integer.parseInt(options.getOrDefault("maxSdk", "29"));
     fw = frameworkResources(aapt, framework);
 
     List<Path> aarFiles;
@@ -117,7 +117,7 @@ public class AndroidPrep {
     cmd.addAll(resArgs);
     String appPackage = manifestPackage(manifest);
     packages.remove(appPackage);
-    if (a.containsKey("extraPackages")) { cmd.add("--extra-packages"); cmd.add(a.get("extraPackages")); }  // app-module packages that import the app's R under their own name
+    if (options.containsKey("extraPackages")) { cmd.add("--extra-packages"); cmd.add(options.get("extraPackages")); }  // app-module packages that import the app's R under their own name
     cmd.add("--output-text-symbols"); cmd.add(work.toString());
     exec(cmd);
     if (!navigationNames.isEmpty()) addNavigationClass(rDir);
@@ -136,7 +136,7 @@ public class AndroidPrep {
         + "android_custom_package=" + appPackage + "\n");
     System.out.printf("[AndroidPrep] %d AARs, %d resource folders, %d library R packages; rewrote %d files, dropped %d folders for API > %d and %d items; %d ms%n",
         aarFiles.size(), resArgs.size() / 2, packages.size(), changedFiles, droppedDirs, maxSdk, droppedItems, System.currentTimeMillis() - t0);
-    if (a.containsKey("verbose")) log.forEach(System.out::println);
+    if (options.containsKey("verbose")) log.forEach(System.out::println);
   }
 
   // ---------- framework ----------
