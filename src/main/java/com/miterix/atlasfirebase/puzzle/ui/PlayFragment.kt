@@ -33,6 +33,7 @@ import com.google.firebase.storage.ktx.storage
 import com.miterix.atlas.common.AnalyticsUtil
 import com.miterix.atlas.common.AtlasPreferenceManager
 import com.miterix.atlasfirebase.puzzle.R
+import com.miterix.atlasfirebase.puzzle.analytics.Analytics
 import com.miterix.atlasfirebase.puzzle.controller.GameController
 import com.miterix.atlasfirebase.puzzle.databinding.FragmentGamePlayBinding
 import com.miterix.atlasfirebase.puzzle.model.Question
@@ -131,7 +132,7 @@ class PlayFragment : Fragment(), View.OnClickListener, OnDialogDismissListener,
         questionViewModel.getNextQuestion(questionViewModel.category)?.observe(viewLifecycleOwner) {
             mQuestion = if (mReplay) mQuestion else it
             mReplay = false
-            logAnalytics("GAME_LEVEL")
+            logAnalytics(Analytics.GAME_LEVEL)
             if (activity != null) {
                 if (mQuestion == null) {
                     showGameOver()
@@ -219,7 +220,7 @@ class PlayFragment : Fragment(), View.OnClickListener, OnDialogDismissListener,
         animatorSet.start()
         mBlinks += animatorSet
         hintBn.setOnClickListener {
-            logAnalytics("HINT")
+            logAnalytics(Analytics.HINT)
             // GameController decides whether a hint is allowed. A hint that needs coins costs 50,
             // and it is recorded as displayed after the dialog is shown.
             if (GameController.canShowHint(requireActivity(), mQuestion!!.id))
@@ -257,7 +258,7 @@ class PlayFragment : Fragment(), View.OnClickListener, OnDialogDismissListener,
         animationSet.start()
         mBlinks += animationSet
         bnFifty.setOnClickListener {
-            logAnalytics("F50")
+            logAnalytics(Analytics.F50)
             if (!GameController.canUseFifty(requireActivity()))
             {
                 showAdRequest()
@@ -302,7 +303,7 @@ class PlayFragment : Fragment(), View.OnClickListener, OnDialogDismissListener,
                 showGameOver()
             } else {
                 if (activity != null) {
-                    logAnalytics("GAME_LEVEL")
+                    logAnalytics(Analytics.GAME_LEVEL)
                     mQuestion = question
                     mReplay = true
                     initNormalGame(question)
@@ -493,7 +494,7 @@ class PlayFragment : Fragment(), View.OnClickListener, OnDialogDismissListener,
      */
     override fun onChanged(value: Question?) {
         mQuestion = value
-        logAnalytics("GAME_LEVEL")
+        logAnalytics(Analytics.GAME_LEVEL)
         if (mQuestion == null) {
             showGameOver()
         } else {
@@ -510,7 +511,7 @@ class PlayFragment : Fragment(), View.OnClickListener, OnDialogDismissListener,
     }
 
     fun showGameOver() {
-        logAnalytics("LEVEL_COMPLETE")
+        logAnalytics(Analytics.LEVEL_COMPLETE)
         // An existing "exit" fragment is reused, so repeated game-over calls do not create a
         // second one. It replaces the game with no back-stack entry.
         var gameOverDialogFragment = requireActivity().supportFragmentManager.findFragmentByTag("exit")
