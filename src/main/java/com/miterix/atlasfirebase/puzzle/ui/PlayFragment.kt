@@ -231,7 +231,7 @@ class PlayFragment : Fragment(), View.OnClickListener, OnDialogDismissListener,
                     val fg = HintDialogFragment.newInstance(mQuestion!!.hint)
                     fg.show(ft, "hint")
                     if (GameController.isHintNeedsCoins(requireActivity(), mQuestion!!.id)) {
-                        questionViewModel.useCoin(50)
+                        questionViewModel.useCoin(GameController.HINT)
                     }
                     GameController.hintDisplayed(requireActivity(), mQuestion!!.id)
                 }
@@ -267,7 +267,7 @@ class PlayFragment : Fragment(), View.OnClickListener, OnDialogDismissListener,
             {
                 hideViewWithAnimation(bnFifty)
                 // Fifty-fifty costs 100 coins.
-                questionViewModel.useCoin(100)
+                questionViewModel.useCoin(GameController.LIFE_FIFTY)
                 val ques = arrayOf(mOp2.text.toString(), mOp3.text.toString(), mOp4.text.toString())
                 // Buttons hold shuffled options, so the answer is found by matching button text.
                 // mOp2..mOp4 map to 1..3; anything else falls back to 0, meaning mOp1 holds the
@@ -374,14 +374,14 @@ class PlayFragment : Fragment(), View.OnClickListener, OnDialogDismissListener,
     override fun onClick(v: View?) {
         // Every answer attempt costs 10 coins. With fewer than 10 coins the ad dialog opens and
         // the tap is not judged.
-        if (GameController.remainingCoin(requireContext())<10){
+        if (GameController.remainingCoin(requireContext())<GameController.FUEL){
             showAdRequest()
         }else{
             val opClicked = (v as Button).text.toString()
             // mPreStar is the number of stars already lost on this question: 3 stars gives 0, 2
             // gives 1, 1 gives 2.
             mPreStar = (3 - mStarCount)
-            questionViewModel.useCoin(10)
+            questionViewModel.useCoin(GameController.FUEL)
             if (GameController.isValidAnswer(opClicked, mQuestion)) {
                 showLevelComplete(false)
                 showViewWithBlinkAnimation(mView.findViewById<Button>(R.id.bnFifty))
@@ -437,7 +437,7 @@ class PlayFragment : Fragment(), View.OnClickListener, OnDialogDismissListener,
         // coins; one miss gives 2 - 1, so 10; two misses give 1 - 2 = -1, so nothing.
         val pointsAdded = (mStarCount - mPreStar)
         if (pointsAdded > 0) {
-            questionViewModel.addCoin(10 * pointsAdded)
+            questionViewModel.addCoin(GameController.LEVEL_COMPLETE * pointsAdded)
         }
         // The level advances by one on every dismissal; the modulo checks below read the new
         // level. Level 12 triggers both the interstitial and the review; level 60 triggers all
