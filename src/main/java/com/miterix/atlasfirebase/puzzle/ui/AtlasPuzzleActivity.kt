@@ -96,7 +96,7 @@ class AtlasPuzzleActivity : AppCompatActivity() {
             // while the level list is showing does not stack a second copy on the back stack.
             if (supportFragmentManager.fragments.last().javaClass.name != "com.miterix.atlasfirebase.puzzle.ui.LevelListFragment") {
                 // Points the level list at the fragment it replaces, under request code 123.
-                levelFragment.setTargetFragment(supportFragmentManager.fragments.last(), 123)
+                levelFragment.setTargetFragment(supportFragmentManager.fragments.last(), PlayFragment.FRAGMENT_CODE)
                 supportFragmentManager.beginTransaction().apply {
                     addToBackStack("level")
                     setCustomAnimations(

@@ -65,7 +65,7 @@ class DashboardFragment : Fragment(), View.OnClickListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only request code 123 with RESULT_OK is handled. Any other result is ignored.
-        if (requestCode == 123) {
+        if (requestCode == PlayFragment.FRAGMENT_CODE) {
             if (resultCode == RESULT_OK) {
                 val question = data?.getParcelableExtra<Question>("question")
                 // Throws if the result carries no "question" extra, because the id is forced
