@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.miterix.atlas.BR;
+
 /**
  * Shows the hint string in tv_hint_msg (@{hint}).
  */
@@ -63,8 +65,7 @@ public class FragmentHintBindingImpl extends FragmentHintBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the generated id of the "hint" variable
-        if (4 == variableId) {
+        if (BR.hint == variableId) {
             setHint((java.lang.String) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class FragmentHintBindingImpl extends FragmentHintBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.hint);
         super.requestRebind();
     }
 

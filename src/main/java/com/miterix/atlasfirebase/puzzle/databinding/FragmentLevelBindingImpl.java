@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.miterix.atlas.BR;
 import com.miterix.atlasfirebase.puzzle.R;
 
 /**
@@ -70,8 +71,7 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the generated id of the "question" variable
-        if (7 == variableId) {
+        if (BR.question == variableId) {
             setQuestion((com.miterix.atlasfirebase.puzzle.model.Question) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.question);
         super.requestRebind();
     }
 
