@@ -68,7 +68,7 @@ class PlayFragment : Fragment(), View.OnClickListener, OnDialogDismissListener,
     private var mQuestion: Question? = null
     // True while a level picked from the level list waits to be shown in place of the next question.
     private var mReplay = false
-    private lateinit var mutableList: MutableList<String>
+    private lateinit var mOptions: MutableList<String>
     private lateinit var mView: View
     private lateinit var controller: LayoutAnimationController
     private lateinit var controllerWrongAnswer: LayoutAnimationController
@@ -81,13 +81,13 @@ class PlayFragment : Fragment(), View.OnClickListener, OnDialogDismissListener,
     private var mCategory = "flag"
 
     companion object {
-        const val ARG_PARAM1 = "CAT"
+        const val ARG_CATEGORY = "CAT"
         const val FRAGMENT_CODE = 123
 
         @JvmStatic
         fun newInstance(category: String) = PlayFragment().apply {
             arguments = Bundle().apply {
-                putString(ARG_PARAM1, category)
+                putString(ARG_CATEGORY, category)
             }
         }
     }
@@ -96,7 +96,7 @@ class PlayFragment : Fragment(), View.OnClickListener, OnDialogDismissListener,
         super.onCreate(savedInstanceState)
         arguments?.let {
             // A missing category falls back to "flag".
-            mCategory = it.getString(ARG_PARAM1, "flag")
+            mCategory = it.getString(ARG_CATEGORY, "flag")
             mQuestion = it.getParcelable("question")
             mReplay = mQuestion != null
         }
@@ -137,7 +137,7 @@ class PlayFragment : Fragment(), View.OnClickListener, OnDialogDismissListener,
                 if (mQuestion == null) {
                     showGameOver()
                 } else {
-                    mutableList = mutableListOf(mQuestion?.op1.toString(), mQuestion?.op2.toString(), mQuestion?.op3.toString(), mQuestion?.op4.toString())
+                    mOptions = mutableListOf(mQuestion?.op1.toString(), mQuestion?.op2.toString(), mQuestion?.op3.toString(), mQuestion?.op4.toString())
                     mQuestion?.let { question -> initNormalGame(question) }
                 }
             }
@@ -198,27 +198,27 @@ class PlayFragment : Fragment(), View.OnClickListener, OnDialogDismissListener,
         tvQuestion.movementMethod = ScrollingMovementMethod()
         // With a single value, the alpha animates from its current value to 0.7, and REVERSE
         // swings it back.
-        val anim = ObjectAnimator.ofFloat(hintBn, "alpha", 0.7f)
-        with(anim) {
+        val hintAnim = ObjectAnimator.ofFloat(hintBn, "alpha", 0.7f)
+        with(hintAnim) {
             interpolator = LinearInterpolator()
             duration = 800L
             repeatCount = 5
             repeatMode = ValueAnimator.REVERSE
         }
-        val animatorSet = AnimatorSet().apply {
-            play(anim)
+        val hintAnimatorSet = AnimatorSet().apply {
+            play(hintAnim)
             startDelay = 5000L
         }
         // Restarting on end makes the blink loop until stopBlinks. Each round waits
         // 5000 ms, then plays 6 passes of 800 ms (repeatCount 5 plus the first run), which is 4.8
         // s.
-        animatorSet.addListener(object : AnimatorListenerAdapter() {
+        hintAnimatorSet.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 animation.start()
             }
         })
-        animatorSet.start()
-        mBlinks += animatorSet
+        hintAnimatorSet.start()
+        mBlinks += hintAnimatorSet
         hintBn.setOnClickListener {
             logAnalytics(Analytics.HINT)
             // GameController decides whether a hint is allowed. A hint that needs coins costs 50,
@@ -228,8 +228,8 @@ class PlayFragment : Fragment(), View.OnClickListener, OnDialogDismissListener,
                 if (activity != null) {
                     val ft = requireActivity().supportFragmentManager
                             .beginTransaction()
-                    val fg = HintDialogFragment.newInstance(mQuestion!!.hint)
-                    fg.show(ft, "hint")
+                    val hintDialog = HintDialogFragment.newInstance(mQuestion!!.hint)
+                    hintDialog.show(ft, "hint")
                     if (GameController.isHintNeedsCoins(requireActivity(), mQuestion!!.id)) {
                         questionViewModel.useCoin(GameController.HINT)
                     }
@@ -239,24 +239,24 @@ class PlayFragment : Fragment(), View.OnClickListener, OnDialogDismissListener,
                 showAdRequest()
             }
         }
-        val anim1 = ObjectAnimator.ofFloat(bnFifty, "alpha", 0.7f)
-        with(anim1) {
+        val fiftyAnim = ObjectAnimator.ofFloat(bnFifty, "alpha", 0.7f)
+        with(fiftyAnim) {
             interpolator = LinearInterpolator()
             duration = 800L
             repeatCount = 5
             repeatMode = ValueAnimator.REVERSE
         }
-        val animationSet = AnimatorSet().apply {
-            play(anim1)
+        val fiftyAnimatorSet = AnimatorSet().apply {
+            play(fiftyAnim)
             startDelay = 5000L
         }
-        animationSet.addListener(object : AnimatorListenerAdapter() {
+        fiftyAnimatorSet.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 animation.start()
             }
         })
-        animationSet.start()
-        mBlinks += animationSet
+        fiftyAnimatorSet.start()
+        mBlinks += fiftyAnimatorSet
         bnFifty.setOnClickListener {
             logAnalytics(Analytics.F50)
             if (!GameController.canUseFifty(requireActivity()))
@@ -268,17 +268,16 @@ class PlayFragment : Fragment(), View.OnClickListener, OnDialogDismissListener,
                 hideViewWithAnimation(bnFifty)
                 // Fifty-fifty costs 100 coins.
                 questionViewModel.useCoin(GameController.LIFE_FIFTY)
-                val ques = arrayOf(mOp2.text.toString(), mOp3.text.toString(), mOp4.text.toString())
+                val otherOptions = arrayOf(mOp2.text.toString(), mOp3.text.toString(), mOp4.text.toString())
                 // Buttons hold shuffled options, so the answer is found by matching button text.
                 // mOp2..mOp4 map to 1..3; anything else falls back to 0, meaning mOp1 holds the
                 // answer.
-                val ansIndex = when (mQuestion?.ans!!) {
-                    ques[0] -> 1
-                    ques[1] -> 2
-                    ques[2] -> 3
+                val ansPos = when (mQuestion?.ans!!) {
+                    otherOptions[0] -> 1
+                    otherOptions[1] -> 2
+                    otherOptions[2] -> 3
                     else -> 0
                 }
-                val ansPos = ansIndex
                 // Keep the right answer and one random wrong option, hide the other two
                 val list = mutableListOf(mOp1, mOp2, mOp3, mOp4)
                 // Dropping the answer button leaves three wrong ones. After the shuffle, removing
@@ -298,7 +297,7 @@ class PlayFragment : Fragment(), View.OnClickListener, OnDialogDismissListener,
         // A null question in the result ends the game; otherwise the new question is shown and
         // stars reset to 3.
         if (requestCode == FRAGMENT_CODE && resultCode == Activity.RESULT_OK) {
-            val question: Question? = data?.getParcelableExtra("question") as Question?
+            val question: Question? = data?.getParcelableExtra("question")
             if (question == null) {
                 showGameOver()
             } else {
@@ -310,7 +309,7 @@ class PlayFragment : Fragment(), View.OnClickListener, OnDialogDismissListener,
                     questionViewModel.setGameLevel(question.id)
                     mStarCount = 3
                     LOG.d("Set Question", "on activity result....")
-                    mutableList = mutableListOf(mQuestion?.op1.toString(), mQuestion?.op2.toString(), mQuestion?.op3.toString(), mQuestion?.op4.toString())
+                    mOptions = mutableListOf(mQuestion?.op1.toString(), mQuestion?.op2.toString(), mQuestion?.op3.toString(), mQuestion?.op4.toString())
                 }
             }
         }
@@ -318,24 +317,24 @@ class PlayFragment : Fragment(), View.OnClickListener, OnDialogDismissListener,
 
     fun hideViewWithAnimation(view: View) {
         // The duration is the platform's long animation time.
-        val shortAnimTime = resources.getInteger(android.R.integer.config_longAnimTime)
+        val longAnimTime = resources.getInteger(android.R.integer.config_longAnimTime)
         view.alpha = 1.0f
         // INVISIBLE keeps the button's layout slot, so the remaining options do not move.
         view.visibility = View.INVISIBLE
         view.animate()
                 .alpha(0.0f)
-                .setDuration(shortAnimTime.toLong())
+                .setDuration(longAnimTime.toLong())
                 .setListener(null)
     }
 
     fun showViewWithAnimation(view: View) {
-        val shortAnimTime = resources.getInteger(android.R.integer.config_longAnimTime)
+        val longAnimTime = resources.getInteger(android.R.integer.config_longAnimTime)
         // Starting from alpha 0 makes the button fade in rather than pop in.
         view.alpha = 0.0f
         view.visibility = View.VISIBLE
         view.animate()
                 .alpha(1.0f)
-                .setDuration(shortAnimTime.toLong())
+                .setDuration(longAnimTime.toLong())
                 .setListener(null)
     }
 
@@ -391,15 +390,15 @@ class PlayFragment : Fragment(), View.OnClickListener, OnDialogDismissListener,
                 showViewWithAnimation(mOp4)
                 mQuestion?.starCount = mStarCount
                 mQuestion?.state = "y"
-                mQuestion?.let { question -> questionViewModel.updatequestion(question) }
+                mQuestion?.let { question -> questionViewModel.updateQuestion(question) }
                 // Observers held by this fragment are cleared first, so only the one-shot observer
                 // below receives the next question. That observer removes itself after the first
                 // value.
                 questionViewModel.getNextQuestion(questionViewModel.category)?.removeObservers(this)
-                questionViewModel.getNextQuestion(questionViewModel.category)?.let { ld ->
-                    ld.observe(viewLifecycleOwner, Observer {
+                questionViewModel.getNextQuestion(questionViewModel.category)?.let { nextQuestion ->
+                    nextQuestion.observe(viewLifecycleOwner, Observer {
                         this@PlayFragment.onChanged(it)
-                        ld.removeObservers(viewLifecycleOwner)
+                        nextQuestion.removeObservers(viewLifecycleOwner)
                     })
                 }
             } else {
@@ -417,18 +416,18 @@ class PlayFragment : Fragment(), View.OnClickListener, OnDialogDismissListener,
         }
     }
 
-    private fun showLevelComplete(Qod: Boolean) {
+    private fun showLevelComplete(isQod: Boolean) {
         // Throws if the fragment is no longer attached to an activity.
         val ft = activity!!.supportFragmentManager.beginTransaction()
-        val fg = LevelCompleteDialogFragment.newInstance(mQuestion!!, Qod)
-        fg.setOnDismissListener(this)
-        fg.show(ft, "hint")
+        val levelCompleteDialog = LevelCompleteDialogFragment.newInstance(mQuestion!!, isQod)
+        levelCompleteDialog.setOnDismissListener(this)
+        levelCompleteDialog.show(ft, "hint")
     }
 
     private fun showAdRequest() {
         val ft = activity!!.supportFragmentManager.beginTransaction()
-        val fg = AdDialogFragment.newInstance()
-        fg.show(ft, "hint")
+        val adDialog = AdDialogFragment.newInstance()
+        adDialog.show(ft, "hint")
     }
 
     override fun dialogDismissed() {
@@ -453,10 +452,9 @@ class PlayFragment : Fragment(), View.OnClickListener, OnDialogDismissListener,
                 // The review check runs in a coroutine that is not tied to the fragment's
                 // lifecycle.
                 GlobalScope.launch {
-                    val act = activity
-                    if (AppUtil.isReviewReady(act)) {
-                        if (act.reviewInfo != null) {
-                            AppUtil.requestReview(act, act.reviewInfo)
+                    if (AppUtil.isReviewReady(activity)) {
+                        if (activity.reviewInfo != null) {
+                            AppUtil.requestReview(activity, activity.reviewInfo)
                         }
                     }
                 }
@@ -475,13 +473,13 @@ class PlayFragment : Fragment(), View.OnClickListener, OnDialogDismissListener,
      * question, and the screen is rebuilt with the new order.
      */
     override fun onAnimationEnd(animation: Animation?) {
-        mutableList.shuffle()
+        mOptions.shuffle()
         LOG.d("Set Question", "on animation end....")
         mQuestion?.let { question ->
-            question.op1 = mutableList[0]
-            question.op2 = mutableList[1]
-            question.op3 = mutableList[2]
-            question.op4 = mutableList[3]
+            question.op1 = mOptions[0]
+            question.op2 = mOptions[1]
+            question.op3 = mOptions[2]
+            question.op4 = mOptions[3]
             if (activity != null) {
                 initNormalGame(question)
             }
@@ -500,7 +498,7 @@ class PlayFragment : Fragment(), View.OnClickListener, OnDialogDismissListener,
         } else {
             mStarCount = 3
             LOG.d("Set Question", "on changed....")
-            mutableList = mutableListOf(mQuestion?.op1.toString(), mQuestion?.op2.toString(), mQuestion?.op3.toString(), mQuestion?.op4.toString())
+            mOptions = mutableListOf(mQuestion?.op1.toString(), mQuestion?.op2.toString(), mQuestion?.op3.toString(), mQuestion?.op4.toString())
         }
     }
 
@@ -543,8 +541,7 @@ class PlayFragment : Fragment(), View.OnClickListener, OnDialogDismissListener,
 
     fun logAnalytics(feature: String) {
         // Needs mView, so this only works after onCreateView.
-        val context = mView.context
-        AnalyticsUtil.logAnalytics(context, feature)
+        AnalyticsUtil.logAnalytics(mView.context, feature)
     }
 
     override fun onShowAd() {

@@ -96,7 +96,7 @@ class QuestionViewModel(app: Application) : AndroidViewModel(app) {
         qnRepo?.insertQuestion(qn)
     }
 
-    fun updatequestion(qn: Question) {
+    fun updateQuestion(qn: Question) {
         qnRepo?.updateQuestion(qn)
     }
 }
