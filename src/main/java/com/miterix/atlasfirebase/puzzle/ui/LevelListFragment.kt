@@ -38,16 +38,15 @@ class LevelListFragment : Fragment(), View.OnClickListener {
                 levelAdapter = GameLevelAdapter(t,this)
                 mRecyclerView.adapter = levelAdapter
                 if (mRecyclerView.itemDecorationCount == 0) mRecyclerView.addItemDecoration(GridItemDecoration(2,4))
-                val manger = GridLayoutManager(context,4)
-                mRecyclerView.layoutManager = manger
+                mRecyclerView.layoutManager = GridLayoutManager(context,4)
             })
         }
         return mView
     }
 
-    override fun onClick(bn: View?) {
+    override fun onClick(v: View?) {
         // The clicked view's tag must be a Question. A null view or any other tag throws.
-        val question = bn!!.tag as Question
+        val question = v!!.tag as Question
         activity?.supportFragmentManager?.popBackStack()
         // The Intent only carries the "question" extra and is never started.
         val data = Intent(context, LevelListFragment::class.java)

@@ -13,8 +13,8 @@ import com.miterix.atlasfirebase.puzzle.model.Question
 class GameLevelAdapter(var levelList: List<Question>, var callback: View.OnClickListener) : androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): androidx.recyclerview.widget.RecyclerView.ViewHolder {
         // Inflate the layout for each level item
-        val contactView = LayoutInflater.from(parent.context).inflate(R.layout.item_level_game, parent, false)
-        return LevelViewHolder(contactView, callback)
+        val levelView = LayoutInflater.from(parent.context).inflate(R.layout.item_level_game, parent, false)
+        return LevelViewHolder(levelView, callback)
     }
 
 

@@ -26,16 +26,15 @@ class LevelViewHolder(itemView: View, var callback: View.OnClickListener) : andr
      * never keeps a previous level's listener.
      */
     fun bindView(level: Question) {
-        cb_level_number = itemView.findViewById<View>(R.id.cb_level_number) as CheckBox
-        iv_star_one_incomplete = itemView.findViewById<View>(R.id.iv_star_one_incomplete) as ImageView
-        iv_star_two_incomplete = itemView.findViewById<View>(R.id.iv_star_two_incomplete) as ImageView
-        iv_star_three_incomplete = itemView.findViewById<View>(R.id.iv_star_three_incomplete) as ImageView
-        iv_star_one = itemView.findViewById<View>(R.id.iv_star_one) as ImageView
-        iv_star_two = itemView.findViewById<View>(R.id.iv_star_two) as ImageView
-        iv_star_three = itemView.findViewById<View>(R.id.iv_star_three) as ImageView
-        iv_level_locked = itemView.findViewById<View>(R.id.iv_level_locked) as ImageView
-        val level_id = level.id
-        cb_level_number.text = level_id.toString()
+        cb_level_number = itemView.findViewById(R.id.cb_level_number)
+        iv_star_one_incomplete = itemView.findViewById(R.id.iv_star_one_incomplete)
+        iv_star_two_incomplete = itemView.findViewById(R.id.iv_star_two_incomplete)
+        iv_star_three_incomplete = itemView.findViewById(R.id.iv_star_three_incomplete)
+        iv_star_one = itemView.findViewById(R.id.iv_star_one)
+        iv_star_two = itemView.findViewById(R.id.iv_star_two)
+        iv_star_three = itemView.findViewById(R.id.iv_star_three)
+        iv_level_locked = itemView.findViewById(R.id.iv_level_locked)
+        cb_level_number.text = level.id.toString()
 
         // The listener reads the level back from the tag at click time. Callback receivers get
         // itemView and can read the same tag.
