@@ -356,7 +356,7 @@ class AtlasPuzzleActivity : AppCompatActivity() {
         return if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Back while the game-over dialog is on top closes the whole activity. super still
             // runs afterwards for normal handling.
-            if (supportFragmentManager!!.fragments.last().javaClass.name == "com.miterix.atlasfirebase.puzzle.ui.GameOverDialogFragment") {
+            if (supportFragmentManager.fragments.last().javaClass.name == "com.miterix.atlasfirebase.puzzle.ui.GameOverDialogFragment") {
                 finish()
             }
             super.onKeyDown(keyCode, event)

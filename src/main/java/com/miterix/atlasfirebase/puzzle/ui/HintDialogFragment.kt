@@ -54,12 +54,12 @@ class HintDialogFragment : DialogFragment() {
             container,
             false
         )
-        val binding1 = (binding as FragmentHintBinding)
-        val root = binding1.root
+        val hintBinding = (binding as FragmentHintBinding)
+        val root = hintBinding.root
 
 
         // content is already read here because onCreate runs before onCreateView.
-        binding1.setHint(content)
+        hintBinding.setHint(content)
 
         root.findViewById<Button>(R.id.bn_continue).setOnClickListener {
             dismiss()

@@ -39,7 +39,7 @@ class LevelCompleteDialogFragment :DialogFragment() {
      * Stays true only until the first onStart. The star animation and sound then run once per
      * instance, not again when the dialog restarts after the app returns to the foreground.
      */
-    private var mState = true
+    private var mFirstStart = true
     private var dismissListener: OnDialogDismissListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -124,8 +124,8 @@ class LevelCompleteDialogFragment :DialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        if (!mState) return
-        mState = false
+        if (!mFirstStart) return
+        mFirstStart = false
         val starOneAnimation = AnimationUtils.loadAnimation(activity, R.anim.small_large)
         val starTwoAnimation = AnimationUtils.loadAnimation(activity, R.anim.small_large)
         val starThreeAnimation = AnimationUtils.loadAnimation(activity, R.anim.small_large)
