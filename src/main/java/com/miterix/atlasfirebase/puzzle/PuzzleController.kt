@@ -43,7 +43,7 @@ object PuzzleController {
     }
 
     /*Read the question data from the raw resource and populate the db*/
-    suspend fun populateDb(context : Context, mQuestionViewModel: QuestionViewModel){
+    suspend fun populateDb(context : Context, questionViewModel: QuestionViewModel){
         // The await makes this suspend call return only after the whole load has finished.
         GlobalScope.async {
             withContext(Dispatchers.IO){
@@ -79,7 +79,7 @@ object PuzzleController {
                                 val imageName = if(item.has("imagename")) item.getString("imagename") else ""
                                 // The id string is used for both of the first two fields. toInt
                                 // throws if the id is not numeric.
-                                val q = Question(
+                                val question = Question(
                                     item.getString("id").toInt(),
                                     item.getString("id").toInt(),
                                     item.getString("question"),
@@ -95,7 +95,7 @@ object PuzzleController {
                                     item.getString("level"),
                                     item.getString("state")
                                 )
-                                mQuestionViewModel.insertQuestion(q)
+                                questionViewModel.insertQuestion(question)
                             }
                         }
                         // The full length is saved, so later runs insert only entries added to the

@@ -13,11 +13,11 @@ class BitmapUtil
         try
         {
             // A null filename throws and is caught, returning null.
-            val inputStream1 = am.open(assetFilename!!)
+            val boundsStream = am.open(assetFilename!!)
             val bmpOptions = BitmapFactory.Options()
             bmpOptions.inJustDecodeBounds = true
-            BitmapFactory.decodeStream(inputStream1, null, bmpOptions)
-            inputStream1.close()
+            BitmapFactory.decodeStream(boundsStream, null, bmpOptions)
+            boundsStream.close()
             val srcWidth = bmpOptions.outWidth
             val srcHeight = bmpOptions.outHeight
             // figure out how big to make image
@@ -28,9 +28,9 @@ class BitmapUtil
             bmpOptions.inSampleSize = if (widthScale >= heightScale) heightScale else widthScale
             bmpOptions.inJustDecodeBounds = false
             // Reopened because the bounds-only pass consumed the first stream.
-            val inputStream2 = am.open(assetFilename)
-            val bmp = BitmapFactory.decodeStream(inputStream2, null, bmpOptions)
-            inputStream2.close()
+            val bitmapStream = am.open(assetFilename)
+            val bmp = BitmapFactory.decodeStream(bitmapStream, null, bmpOptions)
+            bitmapStream.close()
             val bitmap: Bitmap = bmp!!
             val width = bitmap.width.toFloat()
             val height = bitmap.height.toFloat()

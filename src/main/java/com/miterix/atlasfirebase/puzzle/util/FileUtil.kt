@@ -24,11 +24,11 @@ class FileUtil {
             // On failure the literal string "error" is returned, not null, so callers must check
             // for it.
             json = try {
-                val `is` = context.assets.open(file)
-                val size = `is`.available()
+                val inputStream = context.assets.open(file)
+                val size = inputStream.available()
                 val buffer = ByteArray(size)
-                `is`.read(buffer)
-                `is`.close()
+                inputStream.read(buffer)
+                inputStream.close()
                 String(buffer, Charsets.UTF_8)
             } catch (ex: IOException) {
                 ex.printStackTrace()
@@ -87,10 +87,10 @@ class FileUtil {
 
         fun isFileExist(context: Context, name: String): Boolean
         {
-            val sdcard: File = File(context.filesDir.absolutePath + "/" + name)
+            val file: File = File(context.filesDir.absolutePath + "/" + name)
             // A zero-length file counts as absent, so an empty or half-written file is treated as
             // missing.
-            return sdcard.exists() && sdcard.length() > 0
+            return file.exists() && file.length() > 0
         }
 
         /**
@@ -98,12 +98,12 @@ class FileUtil {
          */
         fun saveScreen(context: Context, bmp: Bitmap): File
         {
-            val extstore = context.filesDir.absolutePath
+            val filesDir = context.filesDir.absolutePath
             // The fixed name means every call replaces the previous share image.
-            var file = File("$extstore/" + "puzzle_share.png")
+            var file = File("$filesDir/" + "puzzle_share.png")
             if (file.exists()) {
                 file.delete()
-                file = File(extstore, "puzzle_share.png")
+                file = File(filesDir, "puzzle_share.png")
                 LOG.e("file exist", "$file,Bitmap= " + "puzzle_share")
             }
             try {
