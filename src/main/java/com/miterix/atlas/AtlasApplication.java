@@ -46,19 +46,19 @@ public class AtlasApplication extends Application {
             @Override
             public void run() {
                 populateFileCountryMap();
-                populatePeakData();
-                populateRiverData();
                 populateWonderData();
+                populateRiverData();
+                populatePeakData();
             }
         });
         td.start();
     }
 
-    private void populatePeakData() {
+    private void populateWonderData() {
         Gson gson = new Gson();
         try (BufferedReader br = new BufferedReader(new InputStreamReader(getAssets().open("wonder.json")))) {
-            WonderContainer obj = gson.fromJson(br, WonderContainer.class);
-            wonderData = obj.getWonder();
+            WonderContainer wonderContainer = gson.fromJson(br, WonderContainer.class);
+            wonderData = wonderContainer.getWonder();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -71,18 +71,18 @@ public class AtlasApplication extends Application {
     private void populateRiverData() {
         Gson gson = new Gson();
         try (BufferedReader br = new BufferedReader(new InputStreamReader(getAssets().open("river.json")))) {
-            RiverContainer obj = gson.fromJson(br, RiverContainer.class);
-            riverData = obj.getRiver();
+            RiverContainer riverContainer = gson.fromJson(br, RiverContainer.class);
+            riverData = riverContainer.getRiver();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
-    private void populateWonderData() {
+    private void populatePeakData() {
         Gson gson = new Gson();
         try (BufferedReader br = new BufferedReader(new InputStreamReader(getAssets().open("peak.json")))) {
-            PeakContainer obj = gson.fromJson(br, PeakContainer.class);
-            peakData = obj.getPeak();
+            PeakContainer peakContainer = gson.fromJson(br, PeakContainer.class);
+            peakData = peakContainer.getPeak();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -95,9 +95,9 @@ public class AtlasApplication extends Application {
         HashMap<String, CountryDetail> countryMap = new HashMap<String, CountryDetail>();
         // Load a default country file from asset
         try (BufferedReader br = new BufferedReader(new InputStreamReader(getAssets().open("country_detail.json")))) {
-            CountryInfo obj = gson.fromJson(br, CountryInfo.class);
+            CountryInfo countryInfo = gson.fromJson(br, CountryInfo.class);
 
-            CountryDetail countries[] = obj.getCountrydetail();
+            CountryDetail countries[] = countryInfo.getCountrydetail();
             // The array is sorted before the list is published, so readers never see it half
             // sorted. Arrays.asList gives a fixed-size list backed by the array, so add or remove
             // would throw. The order comes from CountryDetail's own comparison.
