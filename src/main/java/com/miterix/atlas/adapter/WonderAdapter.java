@@ -26,8 +26,8 @@ public class WonderAdapter extends ArrayAdapter<WonderData> {
     private int mRowColor;
     private Context mContext;
 
-    public WonderAdapter(Context context, int textViewResourceId, WonderData[] countryList) {
-        super(context, textViewResourceId, countryList);
+    public WonderAdapter(Context context, int textViewResourceId, WonderData[] wonderList) {
+        super(context, textViewResourceId, wonderList);
         mContext = context;
         mRowColor = context.getResources().getColor(R.color.country_detail_list);
     }

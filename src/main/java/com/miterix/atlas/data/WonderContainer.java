@@ -19,7 +19,7 @@ public class WonderContainer {
         return wonder;
     }
 
-    public void setWonder(WonderData[] peak) {
-        this.wonder = peak;
+    public void setWonder(WonderData[] wonder) {
+        this.wonder = wonder;
     }
 }

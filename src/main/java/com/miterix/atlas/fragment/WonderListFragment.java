@@ -15,7 +15,7 @@ import com.miterix.atlas.base.BaseListFragment;
  */
 public class WonderListFragment extends BaseListFragment implements
         AdapterView.OnItemClickListener {
-    WonderAdapter mPeakAdapter;
+    WonderAdapter mWonderAdapter;
 
     /**
      * Created on the first call and reused, so the list and onItemClick share one adapter over
@@ -23,11 +23,11 @@ public class WonderListFragment extends BaseListFragment implements
      */
     @Override
     public WonderAdapter getListAdapter() {
-        if (mPeakAdapter == null) {
-            mPeakAdapter = new WonderAdapter(getActivity(),
+        if (mWonderAdapter == null) {
+            mWonderAdapter = new WonderAdapter(getActivity(),
                     R.layout.child_row, AtlasApplication.wonderData);
         }
-        return mPeakAdapter;
+        return mWonderAdapter;
     }
 
     @Override
