@@ -96,11 +96,11 @@ public class CountryDetailActivity extends BaseActivity implements IMapableScree
 	}
 	
 	@Override
-	public void onPageSelected(int i) {
+	public void onPageSelected(int position) {
 		// Called when the android pager is swiped.
-		super.onPageSelected(i);
+		super.onPageSelected(position);
 
 		if(mMapFragment!=null)
-			mMapFragment.onPageSelected(this,i);
+			mMapFragment.onPageSelected(this,position);
 	}
 }

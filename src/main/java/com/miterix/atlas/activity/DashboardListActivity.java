@@ -101,7 +101,7 @@ public class DashboardListActivity extends AppCompatActivity implements ActionBa
             // The tag carries the index so onTabSelected can move the pager to the matching page.
             actionBar.addTab(actionBar.newTab().setText(getString(tabList[index])).setTabListener(this).setTag(index));
         }
-        initAdUint();
+        initAdUnit();
         Appirater.appLaunched(this);
         boolean isAppOfDaySupported=getResources().getBoolean(R.bool.app_of_day);
         boolean isToastShown=AtlasSharedPreference.isAppOfDayToastShown(this);
@@ -118,7 +118,7 @@ public class DashboardListActivity extends AppCompatActivity implements ActionBa
     }
 
     // Prepare the interstitial and banner advertisements
-    private void initAdUint() {
+    private void initAdUnit() {
         interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 
@@ -273,9 +273,9 @@ public class DashboardListActivity extends AppCompatActivity implements ActionBa
         }
 
         @Override
-        public Fragment getItem(int i) {
+        public Fragment getItem(int position) {
             // Positions 0 to 2 map explicitly, and any other position returns the wonder fragment.
-            return i == 0 ? mCountryListFragment : i == 1 ? mRiverListFragment : i == 2 ? mPeakListFragment : mWonderListFragment;
+            return position == 0 ? mCountryListFragment : position == 1 ? mRiverListFragment : position == 2 ? mPeakListFragment : mWonderListFragment;
         }
 
         @Override
@@ -330,18 +330,18 @@ public class DashboardListActivity extends AppCompatActivity implements ActionBa
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // Selects the matching tab when the user swipes, keeping tabs and pages in step.
-        getSupportActionBar().setSelectedNavigationItem(i);
+        getSupportActionBar().setSelectedNavigationItem(position);
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 

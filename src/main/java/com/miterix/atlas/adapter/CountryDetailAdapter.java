@@ -97,7 +97,7 @@ public class CountryDetailAdapter extends BaseAdapter implements View.OnClickLis
         }
         mValues[6] = mCountry.getLanguages();
         if (mValues[6] != null && mValues[6].length() > 0) {
-            mValues[6] = readableLangauge(mValues[6]);
+            mValues[6] = readableLanguage(mValues[6]);
         } else {
             mValues[6] = "-";
         }
@@ -123,13 +123,13 @@ public class CountryDetailAdapter extends BaseAdapter implements View.OnClickLis
      * Rows are identified by position alone; the item is the position itself.
      */
     @Override
-    public Object getItem(int i) {
-        return i;
+    public Object getItem(int position) {
+        return position;
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
@@ -175,7 +175,7 @@ public class CountryDetailAdapter extends BaseAdapter implements View.OnClickLis
      * Turns comma-separated language codes into display names in the default locale. For example,
      * "en,fr" becomes "English, French" under an English locale, and the trailing ", " is trimmed.
      */
-    private String readableLangauge(String code) {
+    private String readableLanguage(String code) {
         String result = "";
         if (code.contains(",")) {
             String[] langList = code.split(",");
