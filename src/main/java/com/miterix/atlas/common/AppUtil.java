@@ -250,14 +250,14 @@ public class AppUtil {
         canvas.drawBitmap(bmpMedal, new Matrix(), null);
 
         String text = String.valueOf(position + 1);
-        Canvas canvas1 = new Canvas(numberedMedal);
+        Canvas textCanvas = new Canvas(numberedMedal);
         // Works out to width/2 - textWidth/2, which centres the text. For example, width 60 and
         // text 20 wide give x = 20.
         int xPos = (int) (bmpMedal.getWidth() / 2 - p.measureText(text) + p.measureText(text) / 2);
         // Ascent is negative. For example, height 80 and ascent -30 give 40 - (-30 + 20) = 50,
         // plus offset.
-        int yPos = (int) ((canvas1.getHeight() / 2 - (p.ascent() + (canvas1.getHeight() / 4))) + offset);
-        canvas1.drawText(text, xPos, yPos, p);
+        int yPos = (int) ((textCanvas.getHeight() / 2 - (p.ascent() + (textCanvas.getHeight() / 4))) + offset);
+        textCanvas.drawText(text, xPos, yPos, p);
         // The decoded source is only needed for the copy. The returned bitmap is a separate one.
         bmpMedal.recycle();
         return numberedMedal;

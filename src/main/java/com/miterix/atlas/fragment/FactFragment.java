@@ -26,7 +26,7 @@ public class FactFragment extends BaseFragment implements View.OnClickListener
 
 	FactView		tv_life, tv_brate, tv_drate, tv_sratio, tv_literacy, tv_age, tv_population, tv_gdp, tv_gdpcapita;
 
-	FactView		tv_area, rv_water, tv_road, tv_rail, tv_air;
+	FactView		tv_area, tv_water, tv_road, tv_rail, tv_air;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState)
@@ -58,7 +58,7 @@ public class FactFragment extends BaseFragment implements View.OnClickListener
 			tv_area = (FactView) view.findViewById(R.id.tv_area);
 			tv_road = (FactView) view.findViewById(R.id.tv_roadway);
 			tv_air = (FactView) view.findViewById(R.id.tv_airport);
-			rv_water = (FactView) view.findViewById(R.id.tv_water);
+			tv_water = (FactView) view.findViewById(R.id.tv_water);
 			tv_rail = (FactView) view.findViewById(R.id.tv_railway);
 
 			tv_gdp = (FactView) view.findViewById(R.id.tv_gdp);
@@ -77,7 +77,7 @@ public class FactFragment extends BaseFragment implements View.OnClickListener
 			tv_area.setOnClickListener(this);
 			tv_road.setOnClickListener(this);
 			tv_air.setOnClickListener(this);
-			rv_water.setOnClickListener(this);
+			tv_water.setOnClickListener(this);
 			tv_rail.setOnClickListener(this);
 
 			// economy
@@ -128,8 +128,8 @@ public class FactFragment extends BaseFragment implements View.OnClickListener
 			setValue(tv_air, Stats.airport, index);
 
 			index = Stats.waterway.indexOf(mCountryData.getCode());
-			AppUtil.populateBadge(getActivity(), rv_water, index);
-			setValue(rv_water, Stats.waterway, index);
+			AppUtil.populateBadge(getActivity(), tv_water, index);
+			setValue(tv_water, Stats.waterway, index);
 
 			index = Stats.railway.indexOf(mCountryData.getCode());
 			AppUtil.populateBadge(getActivity(), tv_rail, index);

@@ -50,10 +50,10 @@ public class MapFragment extends SupportMapFragment implements IPageChanged
 		Bundle fragmentBundle = getArguments();
 		// Needs arguments to be set. A "country" entry wins over "location" and turns on country
 		// mode.
-		Parcelable p = fragmentBundle.getParcelable("country");
+		Parcelable countryArg = fragmentBundle.getParcelable("country");
 		LocationData data = null;
 
-		if (p == null)
+		if (countryArg == null)
 		{
 			data = (LocationData) fragmentBundle.getParcelable("location");
 		}
@@ -61,7 +61,7 @@ public class MapFragment extends SupportMapFragment implements IPageChanged
 		{
 			isCountry = true;
 			// Whatever is stored under "country" must be a LocationData, or this cast throws.
-			data = (LocationData) p;
+			data = (LocationData) countryArg;
 			// mCountryData is set only here and never changes afterwards.
 			if (data instanceof CountryDetail) mCountryData = (CountryDetail) data;
 		}
