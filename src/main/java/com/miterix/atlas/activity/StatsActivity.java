@@ -8,6 +8,7 @@ import com.miterix.atlas.base.BaseActivity;
 import com.miterix.atlas.data.FactData;
 import com.miterix.atlas.data.HistoryData;
 import com.miterix.atlas.data.LocationData;
+import com.miterix.atlas.data.Stats;
 import com.miterix.atlas.fragment.RankFragment;
 
 /**
@@ -75,43 +76,43 @@ public class StatsActivity extends BaseActivity {
     private String getActivityTitle(int code) {
         String title = "";
         switch (code) {
-            case 0:
+            case Stats.STAT_POPULATION:
                 title = getString(R.string.population);
                 break;
-            case 1:
+            case Stats.STAT_LIFE:
                 title = getString(R.string.lifeexpectancy);
                 break;
-            case 2:
+            case Stats.STAT_AGE:
                 title = getString(R.string.medianage);
                 break;
-            case 3:
+            case Stats.STAT_BIRTH:
                 title = getString(R.string.birthrate);
                 break;
-            case 4:
+            case Stats.STAT_DEATH:
                 title = getString(R.string.deathrate);
                 break;
-            case 5:
+            case Stats.STAT_SEX:
                 title = getString(R.string.sexratio);
                 break;
-            case 6:
+            case Stats.STAT_LITERACY:
                 title = getString(R.string.literacy);
                 break;
-            case 7:
+            case Stats.STAT_AREA:
                 title = getString(R.string.area);
                 break;
-            case 8:
+            case Stats.STAT_ROAD:
                 title = getString(R.string.roadways);
                 break;
-            case 9:
+            case Stats.STAT_RAIL:
                 title = getString(R.string.railways);
                 break;
-            case 10:
+            case Stats.STAT_WATER:
                 title = getString(R.string.waterways);
                 break;
-            case 11:
+            case Stats.STAT_GDP:
                 title = getString(R.string.gdp);
                 break;
-            case 12:
+            case Stats.STAT_GDPCAP:
                 title = getString(R.string.gdpcapita);
                 break;
         }

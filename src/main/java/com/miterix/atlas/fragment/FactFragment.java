@@ -153,25 +153,25 @@ public class FactFragment extends BaseFragment implements View.OnClickListener
 	{
 
 		// Any other view id also opens life expectancy.
-		int code = 1; // Defaults to Life Expectancy
+		int code = Stats.STAT_LIFE; // Defaults to Life Expectancy
 
 		// Numbers are not in field order: population is 0 and median age is 2. Each is sent as
 		// "code". RankFragment picks its list with Stats.STAT.get(StatsActivity.code), so each
 		// number must match the position of that stat there.
-		if (v.getId() == R.id.tv_life) code = 1;
-		else if (v.getId() == R.id.tv_brithrate) code = 3;
-		else if (v.getId() == R.id.tv_deathrate) code = 4;
-		else if (v.getId() == R.id.tv_sexratio) code = 5;
-		else if (v.getId() == R.id.tv_literacy) code = 6;
-		else if (v.getId() == R.id.tv_medianage) code = 2;
-		else if (v.getId() == R.id.tv_population) code = 0;
-		else if (v.getId() == R.id.tv_area) code = 7;
-		else if (v.getId() == R.id.tv_roadway) code = 8;
-		else if (v.getId() == R.id.tv_airport) code = 13;
-		else if (v.getId() == R.id.tv_water) code = 10;
-		else if (v.getId() == R.id.tv_railway) code = 9;
-		else if (v.getId() == R.id.tv_gdp) code = 11;
-		else if (v.getId() == R.id.tv_gpdcapita) code = 12;
+		if (v.getId() == R.id.tv_life) code = Stats.STAT_LIFE;
+		else if (v.getId() == R.id.tv_brithrate) code = Stats.STAT_BIRTH;
+		else if (v.getId() == R.id.tv_deathrate) code = Stats.STAT_DEATH;
+		else if (v.getId() == R.id.tv_sexratio) code = Stats.STAT_SEX;
+		else if (v.getId() == R.id.tv_literacy) code = Stats.STAT_LITERACY;
+		else if (v.getId() == R.id.tv_medianage) code = Stats.STAT_AGE;
+		else if (v.getId() == R.id.tv_population) code = Stats.STAT_POPULATION;
+		else if (v.getId() == R.id.tv_area) code = Stats.STAT_AREA;
+		else if (v.getId() == R.id.tv_roadway) code = Stats.STAT_ROAD;
+		else if (v.getId() == R.id.tv_airport) code = Stats.STAT_AIR;
+		else if (v.getId() == R.id.tv_water) code = Stats.STAT_WATER;
+		else if (v.getId() == R.id.tv_railway) code = Stats.STAT_RAIL;
+		else if (v.getId() == R.id.tv_gdp) code = Stats.STAT_GDP;
+		else if (v.getId() == R.id.tv_gpdcapita) code = Stats.STAT_GDPCAP;
 
 		Intent statsIntent = new Intent(getActivity(), StatsActivity.class);
 		statsIntent.putExtra("code", code);
