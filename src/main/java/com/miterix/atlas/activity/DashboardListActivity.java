@@ -78,8 +78,8 @@ public class DashboardListActivity extends AppCompatActivity implements ActionBa
 
         mPagerAdapter = new AtlasContentPagerAdapter(getSupportFragmentManager(), this);
 
-        adView=(AdView)findViewById(R.id.bannerAd);
-        mViewPager = (ViewPager) findViewById(R.id.pager);
+        adView=findViewById(R.id.bannerAd);
+        mViewPager = findViewById(R.id.pager);
         mViewPager.setAdapter(mPagerAdapter);
         mViewPager.setOnPageChangeListener(this);
 

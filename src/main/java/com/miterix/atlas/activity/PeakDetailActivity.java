@@ -16,7 +16,7 @@ public class PeakDetailActivity extends BaseActivity implements IMapableScreen {
 
     @Override
     public LocationData getLocationData() {
-        return (LocationData) getIntent().getParcelableExtra("location");
+        return getIntent().getParcelableExtra("location");
     }
 
     @Override

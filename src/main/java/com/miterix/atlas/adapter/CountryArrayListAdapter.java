@@ -63,9 +63,9 @@ public class CountryArrayListAdapter extends ArrayAdapter<CountryDetail> {
         if (convertView == null) {
             vh = new ViewHolder();
             convertView = LayoutInflater.from(mContext).inflate(R.layout.child_row, null);
-            vh.firstLineTv = (TextView) convertView.findViewById(R.id.tv_country_name);
-            vh.secondLineTv = (TextView) convertView.findViewById(R.id.tv_country_capital);
-            vh.flagIv = (ImageView) convertView.findViewById(R.id.iv_flag);
+            vh.firstLineTv = convertView.findViewById(R.id.tv_country_name);
+            vh.secondLineTv = convertView.findViewById(R.id.tv_country_capital);
+            vh.flagIv = convertView.findViewById(R.id.iv_flag);
             convertView.setTag(vh);
         } else {
             vh = (ViewHolder) convertView.getTag();

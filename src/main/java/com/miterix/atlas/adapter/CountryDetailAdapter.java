@@ -139,8 +139,8 @@ public class CountryDetailAdapter extends BaseAdapter implements View.OnClickLis
         if (view == null) {
             vh = new ViewHolder();
             view = LayoutInflater.from(mContext).inflate(R.layout.row_country_detail, null);
-            vh.textKey = (TextView) view.findViewById(R.id.tv_detail_item);
-            vh.icon = (ImageView) view.findViewById(R.id.icon);
+            vh.textKey = view.findViewById(R.id.tv_detail_item);
+            vh.icon = view.findViewById(R.id.icon);
             view.setTag(vh);
         } else {
             vh = (ViewHolder) view.getTag();

@@ -45,9 +45,9 @@ public class CountryRecyclerAdapter extends RecyclerView.Adapter<CountryRecycler
 		// RecyclerView attaches the view itself.
 		View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.child_row, parent, false);
 		ViewHolder vh = new ViewHolder(v);
-		vh.firstLineTv = (TextView) v.findViewById(R.id.tv_country_name);
-		vh.secondLineTv = (TextView) v.findViewById(R.id.tv_country_capital);
-		vh.flagIv = (ImageView) v.findViewById(R.id.iv_flag);
+		vh.firstLineTv = v.findViewById(R.id.tv_country_name);
+		vh.secondLineTv = v.findViewById(R.id.tv_country_capital);
+		vh.flagIv = v.findViewById(R.id.iv_flag);
 		return vh;
 	}
 

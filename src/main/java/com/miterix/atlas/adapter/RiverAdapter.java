@@ -38,10 +38,10 @@ public class RiverAdapter extends ArrayAdapter<RiverData> {
         if (convertView == null) {
             vh = new ViewHolder();
             convertView = LayoutInflater.from(mContext).inflate(R.layout.child_row, null);
-            vh.ivFlag = (ImageView) convertView.findViewById(R.id.iv_flag);
-            vh.tvFirstList = (TextView) convertView
+            vh.ivFlag = convertView.findViewById(R.id.iv_flag);
+            vh.tvFirstList = convertView
                     .findViewById(R.id.tv_country_name);
-            vh.tvSecondLine = (TextView) convertView
+            vh.tvSecondLine = convertView
                     .findViewById(R.id.tv_country_capital);
             convertView.setTag(vh);
         } else {

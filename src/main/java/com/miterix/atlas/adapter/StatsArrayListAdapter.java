@@ -43,7 +43,7 @@ public class StatsArrayListAdapter extends ArrayAdapter<StatData> {
         if (convertView == null) {
             vh = new ViewHolder();
             convertView = LayoutInflater.from(mContext).inflate(R.layout.row_rank, null);
-            vh.mText = (FactView) convertView.findViewById(R.id.factitem);
+            vh.mText = convertView.findViewById(R.id.factitem);
             convertView.setTag(vh);
         } else {
             vh = (ViewHolder) convertView.getTag();

@@ -38,11 +38,11 @@ public class WonderAdapter extends ArrayAdapter<WonderData> {
         // stored in the view's tag.
         if (convertView == null) {
             vh = new ViewHolder();
-            convertView = (View) LayoutInflater.from(mContext).inflate(
+            convertView = LayoutInflater.from(mContext).inflate(
                     R.layout.child_row, null);
-            vh.ivFlag = (ImageView) convertView.findViewById(R.id.iv_flag);
-            vh.tvFirstList = (TextView) convertView.findViewById(R.id.tv_country_name);
-            vh.tvSecondLine = (TextView) convertView.findViewById(R.id.tv_country_capital);
+            vh.ivFlag = convertView.findViewById(R.id.iv_flag);
+            vh.tvFirstList = convertView.findViewById(R.id.tv_country_name);
+            vh.tvSecondLine = convertView.findViewById(R.id.tv_country_capital);
             convertView.setTag(vh);
         } else {
             vh = (ViewHolder) convertView.getTag();

@@ -60,7 +60,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ActionBa
 
         // One page per tab in getTabList()
         mPagerAdapter = new LocationDetailPagerAdapter(getSupportFragmentManager(), this);
-        mViewPager = (ViewPager) findViewById(R.id.pager);
+        mViewPager = findViewById(R.id.pager);
 
         mViewPager.setAdapter(mPagerAdapter);
         // Swiping selects the matching tab, and selecting a tab moves the pager. The tab tag

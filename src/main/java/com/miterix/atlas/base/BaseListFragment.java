@@ -42,7 +42,7 @@ public abstract class BaseListFragment extends Fragment {
 		// NullPointerException if AtlasApplication.countryList is still null.
 		mCountryList = new ArrayList<CountryDetail>(AtlasApplication.countryList);
 		View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_list, null);
-		ListView listView = (ListView) view.findViewById(R.id.list);
+		ListView listView = view.findViewById(R.id.list);
 		// mCountryList is filled before this call, so getListAdapter can build on it.
 		listView.setAdapter(getListAdapter());
 		listView.setOnItemClickListener(getListItemClickListener());

@@ -24,8 +24,8 @@ public abstract class BaseTabletActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_base_tab);
 
-        mLayoutTab = (LinearLayout) findViewById(R.id.ly_tab);
-        mLayoutContent = (LinearLayout) findViewById(R.id.ly_content);
+        mLayoutTab = findViewById(R.id.ly_tab);
+        mLayoutContent = findViewById(R.id.ly_content);
 
         FragmentManager fm = getSupportFragmentManager();
         // After recreation the fragment manager has already restored both fragments.

@@ -51,7 +51,7 @@ public class CountryDetailFragment extends BaseFragment
 		// filled there.
 		if (savedInstanceState != null)
 		{
-			mCountryData = (CountryDetail) savedInstanceState.getParcelable("countru_data_fg");
+			mCountryData = savedInstanceState.getParcelable("countru_data_fg");
 		}
 	}
 
@@ -61,13 +61,13 @@ public class CountryDetailFragment extends BaseFragment
 		View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_country_detail, null);
 		// The activity intent's "country" extra replaces any value from setCountryData or saved
 		// state.
-		mCountryData = (CountryDetail) getActivity().getIntent().getParcelableExtra("country");
+		mCountryData = getActivity().getIntent().getParcelableExtra("country");
 
-		mCapital = (TextView) view.findViewById(R.id.tv_country_capital);
-		mContinent = (TextView) view.findViewById(R.id.tv_country_continent);
-		mCountryName = (TextView) view.findViewById(R.id.tv_country_name);
-		mCountryDetailList = (ListView) view.findViewById(R.id.list_country_detail);
-		mFlagView = (ImageView) view.findViewById(R.id.iv_flag);
+		mCapital = view.findViewById(R.id.tv_country_capital);
+		mContinent = view.findViewById(R.id.tv_country_continent);
+		mCountryName = view.findViewById(R.id.tv_country_name);
+		mCountryDetailList = view.findViewById(R.id.list_country_detail);
+		mFlagView = view.findViewById(R.id.iv_flag);
 
 		// With no data the layout is returned with its views left unfilled.
 		if (mCountryData != null)

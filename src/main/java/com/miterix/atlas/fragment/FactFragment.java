@@ -34,35 +34,35 @@ public class FactFragment extends BaseFragment implements View.OnClickListener
 		super.onCreate(savedInstanceState);
 		// Needs arguments to be set. A missing "location" entry falls back to the activity intent
 		// below.
-		mCountryData = (CountryDetail) getArguments().getParcelable("location");
+		mCountryData = getArguments().getParcelable("location");
 	}
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_fact, null);
-		if (mCountryData == null) mCountryData = (CountryDetail) getActivity().getIntent().getParcelableExtra(
+		if (mCountryData == null) mCountryData = getActivity().getIntent().getParcelableExtra(
 				"country");
 
 		// With no country the views are neither bound nor filled and get no click listeners.
 		if (mCountryData != null)
 		{
-			tv_life = (FactView) view.findViewById(R.id.tv_life);
-			tv_brate = (FactView) view.findViewById(R.id.tv_brithrate);
-			tv_drate = (FactView) view.findViewById(R.id.tv_deathrate);
-			tv_sratio = (FactView) view.findViewById(R.id.tv_sexratio);
-			tv_literacy = (FactView) view.findViewById(R.id.tv_literacy);
-			tv_age = (FactView) view.findViewById(R.id.tv_medianage);
-			tv_population = (FactView) view.findViewById(R.id.tv_population);
+			tv_life = view.findViewById(R.id.tv_life);
+			tv_brate = view.findViewById(R.id.tv_brithrate);
+			tv_drate = view.findViewById(R.id.tv_deathrate);
+			tv_sratio = view.findViewById(R.id.tv_sexratio);
+			tv_literacy = view.findViewById(R.id.tv_literacy);
+			tv_age = view.findViewById(R.id.tv_medianage);
+			tv_population = view.findViewById(R.id.tv_population);
 
-			tv_area = (FactView) view.findViewById(R.id.tv_area);
-			tv_road = (FactView) view.findViewById(R.id.tv_roadway);
-			tv_air = (FactView) view.findViewById(R.id.tv_airport);
-			tv_water = (FactView) view.findViewById(R.id.tv_water);
-			tv_rail = (FactView) view.findViewById(R.id.tv_railway);
+			tv_area = view.findViewById(R.id.tv_area);
+			tv_road = view.findViewById(R.id.tv_roadway);
+			tv_air = view.findViewById(R.id.tv_airport);
+			tv_water = view.findViewById(R.id.tv_water);
+			tv_rail = view.findViewById(R.id.tv_railway);
 
-			tv_gdp = (FactView) view.findViewById(R.id.tv_gdp);
-			tv_gdpcapita = (FactView) view.findViewById(R.id.tv_gpdcapita);
+			tv_gdp = view.findViewById(R.id.tv_gdp);
+			tv_gdpcapita = view.findViewById(R.id.tv_gpdcapita);
 
 			// people
 			tv_life.setOnClickListener(this);

@@ -55,7 +55,7 @@ public class MapFragment extends SupportMapFragment implements IPageChanged
 
 		if (countryArg == null)
 		{
-			data = (LocationData) fragmentBundle.getParcelable("location");
+			data = fragmentBundle.getParcelable("location");
 		}
 		else
 		{
@@ -88,7 +88,7 @@ public class MapFragment extends SupportMapFragment implements IPageChanged
 				float t = Math.max(1 - interpolator.getInterpolation((float) elapsed / duration), 0);
 				// Anchor y runs from 15 at t = 1 down to 1 at t = 0. The pin thus starts 14 of its
 				// own heights above the point and lands with its bottom on it.
-				marker.setAnchor(0.5f, 14 * t + (float) 1);
+				marker.setAnchor(0.5f, 14 * t + 1);
 
 				if (t > 0.0)
 				{
@@ -168,13 +168,13 @@ public class MapFragment extends SupportMapFragment implements IPageChanged
 						if (getActivity() != null)
 						{
 							v = getActivity().getLayoutInflater().inflate(R.layout.info_window_layout, null);
-							TextView cap = (TextView) v.findViewById(R.id.tv_cap);
+							TextView cap = v.findViewById(R.id.tv_cap);
 							cap.setText(secondLine);
-							TextView country = (TextView) v.findViewById(R.id.tv_country);
+							TextView country = v.findViewById(R.id.tv_country);
 							country.setText(firstLine);
-							TextView continent = (TextView) v.findViewById(R.id.tv_continent);
+							TextView continent = v.findViewById(R.id.tv_continent);
 
-							ImageView ivflag = (ImageView) v.findViewById(R.id.iv_flag);
+							ImageView ivflag = v.findViewById(R.id.iv_flag);
 
 							if (isCountry)
 							{

@@ -33,8 +33,8 @@ public class BadgeView extends FrameLayout {
 
     private void initView() {
         inflate(getContext(), R.layout.ui_badge, this);
-        mBadgeIcon = (ImageView) findViewById(R.id.iv_badge_icon);
-        mRankText = (TextView) findViewById(R.id.tv_rank);
+        mBadgeIcon = findViewById(R.id.iv_badge_icon);
+        mRankText = findViewById(R.id.tv_rank);
     }
 
     public void setBadgeIcon(int resId) {

@@ -59,9 +59,9 @@ public class FactView  extends LinearLayout {
      */
     private void initView() {
         inflate(getContext(), R.layout.ui_factview, this);
-        mText = (TextView) findViewById(R.id.text);
-        mValue = (TextView) findViewById(R.id.value);
-        mBadge = (BadgeView) findViewById(R.id.image);
+        mText = findViewById(R.id.text);
+        mValue = findViewById(R.id.value);
+        mBadge = findViewById(R.id.image);
     }
 
     /**
