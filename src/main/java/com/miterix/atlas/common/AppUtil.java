@@ -225,8 +225,7 @@ public class AppUtil {
     public static Bitmap getFlag(Context activity, String code) {
         int dimen = (int) activity.getResources()
                 .getDimension(R.dimen.img_width);
-        Bitmap bmp = BitmapUtils.getInstance().getScaledBitmapFromAsset(activity.getAssets(), "flag/" + code + ".png", dimen, dimen);
-        return bmp;
+        return BitmapUtils.getInstance().getScaledBitmapFromAsset(activity.getAssets(), "flag/" + code + ".png", dimen, dimen);
     }
 
     /**

@@ -76,8 +76,7 @@ class AtlasPreferenceManager(var context: Context) {
 
     //Get Event Notification preference from DataStore
     suspend fun isEventNotificationEnabled(): Boolean {
-        val isEnabled = eventNotification.first()
-        return isEnabled
+        return eventNotification.first()
     }
 
     // Set the event notification preference to DataStore
@@ -90,8 +89,7 @@ class AtlasPreferenceManager(var context: Context) {
     suspend fun getDeniedList(): List<String> {
         // An empty or never-set value splits into a one-item list holding "", not an empty list;
         // "a,b" gives ["a", "b"].
-        val result = eventDeniedList.first().split(",")
-        return result
+        return eventDeniedList.first().split(",")
     }
 
     /**
@@ -104,8 +102,7 @@ class AtlasPreferenceManager(var context: Context) {
     }
 
     suspend fun isInAppReviewEnabled(): Boolean {
-        val isEnabled = inAppReview.first()
-    return isEnabled
+        return inAppReview.first()
     }
 
     suspend fun setInAppReviewState(isEnabled: Boolean) {

@@ -199,7 +199,7 @@ public class MapFragment extends SupportMapFragment implements IPageChanged
 
 	public GoogleMap.OnInfoWindowClickListener getInfoWindowClickListener()
 	{
-		GoogleMap.OnInfoWindowClickListener listener = new GoogleMap.OnInfoWindowClickListener()
+		return new GoogleMap.OnInfoWindowClickListener()
 		{
 			@Override
 			public void onInfoWindowClick(Marker marker)
@@ -213,7 +213,6 @@ public class MapFragment extends SupportMapFragment implements IPageChanged
 				getActivity().startActivity(urlIntent);
 			}
 		};
-		return listener;
 	}
 
 	@Override

@@ -97,8 +97,7 @@ public class AtlasSharedPreference {
      */
     public static boolean isFirstTime(Context context) {
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(context);
-        boolean isFristTime = sp.getBoolean("first_time", true);
-        return isFristTime;
+        return sp.getBoolean("first_time", true);
     }
 
     /**
