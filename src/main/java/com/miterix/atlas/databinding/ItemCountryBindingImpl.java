@@ -158,7 +158,7 @@ public class ItemCountryBindingImpl extends ItemCountryBinding implements
             mDirtyFlags = 0;
         }
         java.lang.String countryCode = null;
-        boolean countryIsNearestCountry = false;
+        boolean javaLangStringValueOfCountryCapitalLengthInt1 = false;
         java.lang.String androidTextViewTvCountryHe = null;
         java.lang.String countryCapital = null;
         java.lang.String countryName = null;
@@ -178,9 +178,9 @@ public class ItemCountryBindingImpl extends ItemCountryBinding implements
 
 
             // read String.valueOf(country.capital).length() == 1
-            countryIsNearestCountry = java.lang.String.valueOf(countryCapital).length() == 1;
+            javaLangStringValueOfCountryCapitalLengthInt1 = java.lang.String.valueOf(countryCapital).length() == 1;
         if((dirtyFlags & 0x5L) != 0) {
-            if(countryIsNearestCountry) {
+            if(javaLangStringValueOfCountryCapitalLengthInt1) {
                     dirtyFlags |= 0x10L;
             }
             else {
@@ -188,7 +188,7 @@ public class ItemCountryBindingImpl extends ItemCountryBinding implements
             }
         }
                 // read (String.valueOf(country.capital).length() == 1) ? "-" : ("©" + country.capital)
-                androidTextViewTvCountryHe = ((countryIsNearestCountry) ? ("-") : ("©" + java.lang.String.valueOf(countryCapital)));
+                androidTextViewTvCountryHe = ((javaLangStringValueOfCountryCapitalLengthInt1) ? ("-") : ("©" + java.lang.String.valueOf(countryCapital)));
         }
         // The click listener is attached only on the setup pass.
         if ((dirtyFlags & 0x4L) != 0) {
