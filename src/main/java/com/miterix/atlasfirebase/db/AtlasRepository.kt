@@ -36,9 +36,9 @@ interface AtlasRepository
     fun getCountry(query: String): List<Country>
 
     // Null when no country has the code.
-    fun getCountryForCode(query: String): Country?
+    fun getCountryForCode(code: String): Country?
 
-    fun getStats(column: String): List<Rank>
+    fun getStats(factName: String): List<Rank>
 
     fun getFact(country: Country): Fact
 

@@ -53,7 +53,7 @@ class DefaultAtlasRepository @Inject constructor(
 
     override suspend fun insertEvents(data: String) {
 
-        val remoteResponse = Gson().fromJson(data, RemoteEvent::class.java)
+        val remoteEvent = Gson().fromJson(data, RemoteEvent::class.java)
 
         val list = ArrayList<Event>()
 
@@ -65,7 +65,7 @@ class DefaultAtlasRepository @Inject constructor(
         }
         LOG.d("Identified language::$language")
 
-        remoteResponse.events.forEach { rEvent ->
+        remoteEvent.events.forEach { rEvent ->
             val content = getEventContent(language, rEvent.content)
             val event = Event(rEvent.uId, rEvent.code, rEvent.eDate, rEvent.etype, content.msg, content.des, rEvent.url)
             list.add(event)
@@ -114,9 +114,9 @@ class DefaultAtlasRepository @Inject constructor(
         return mCountryDao.findByName(query)
     }
 
-    override fun getCountryForCode(query: String): Country? {
+    override fun getCountryForCode(code: String): Country? {
 
-        return mCountryDao.findByCode(query)
+        return mCountryDao.findByCode(code)
 
     }
 

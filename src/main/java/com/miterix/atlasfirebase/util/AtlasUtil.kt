@@ -53,7 +53,7 @@ object AtlasUtil {
         val packageName: String =
             AtlasApplication.sInstance.packageName
         // A null id maps to 0, so getString throws and the empty result is returned.
-        val mResid = if (languageId == null) {
+        val resId = if (languageId == null) {
             0
         } else when(languageId.contains('-')){
             // for label which may contain '-'
@@ -61,7 +61,7 @@ object AtlasUtil {
             else->res.getIdentifier(languageId, "string", packageName)
         }
         language = try {
-            AtlasApplication.sInstance.resources.getString(mResid)
+            AtlasApplication.sInstance.resources.getString(resId)
         } catch (e: Exception) {
             LOG.e("not found:$languageId")
             "" // keep empty

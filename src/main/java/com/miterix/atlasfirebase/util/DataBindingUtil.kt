@@ -109,9 +109,9 @@ object DataBindingUtil {
             val countryDao = (context as AtlasApplication).countryDao
             val buffer = StringBuffer()
             if (countryList.indexOf(',') > 0) {
-                val CodeThree = countryList.split(",").toTypedArray()
-                for (i in CodeThree.indices) {
-                    buffer.append(countryDao.findByCodeThree(CodeThree[i]).name + ", ")
+                val codeThrees = countryList.split(",").toTypedArray()
+                for (i in codeThrees.indices) {
+                    buffer.append(countryDao.findByCodeThree(codeThrees[i]).name + ", ")
                 }
             } else {
                 buffer.append(countryDao.findByCodeThree(countryList).name + ", ")

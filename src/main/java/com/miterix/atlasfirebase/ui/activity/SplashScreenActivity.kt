@@ -52,14 +52,14 @@ class SplashScreenActivity : Hilt_SplashScreenActivity(), DataListener {
             if (task.isSuccessful) {
                 // Keys that were never set fall back to Remote Config's static defaults.
                 val useRemoteData: Boolean = remoteConfig["remoteData"].asBoolean()
-                val eventRecommendation: Boolean =
+                val eventNotification: Boolean =
                     remoteConfig["eventNotification"].asBoolean()
                 val deniedlist = remoteConfig["deniedlist"].asString()
                 val inAppReviewEnabled = remoteConfig["inapp_review"].asBoolean()
                 // Preferences are written off the main thread, and navigation does not wait for
                 // them.
                 GlobalScope.launch(Dispatchers.IO) {
-                    preferenceManager.setEventNotificationPreference(eventRecommendation)
+                    preferenceManager.setEventNotificationPreference(eventNotification)
                     preferenceManager.setDeniedList(deniedlist)
                     preferenceManager.setInAppReviewState(inAppReviewEnabled)
                 }

@@ -41,16 +41,16 @@ class PeakListFragment : Hilt_PeakListFragment(R.layout.fragment_peak_list),Peak
 
             // Bound to the view lifecycle, so updates stop when the view is destroyed. If peaks is
             // null, nothing is observed.
-            baseCountryInfoActivity.peakViewModel.getPeaks()?.observe(viewLifecycleOwner) { peak ->
+            baseCountryInfoActivity.peakViewModel.getPeaks()?.observe(viewLifecycleOwner) { peaks ->
 
                 // Number the peaks in list order
                 var cnt = 0
                 // Positions are zero-based in list order, so three peaks get 0, 1 and 2.
-                for (p in peak!!) {
+                for (p in peaks!!) {
                     p!!.position = cnt
                     cnt++
                 }
-                mAdapter!!.setPeakList(peak)
+                mAdapter!!.setPeakList(peaks)
 
             }
         }

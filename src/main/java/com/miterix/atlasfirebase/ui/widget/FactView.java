@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.miterix.atlas.R;
 
 public class FactView extends LinearLayout {
-    private static final String ANDROID_NS = "http://schemas.android.com/apk/res-auto";
+    private static final String APP_NS = "http://schemas.android.com/apk/res-auto";
     BadgeView mBadge;
     TextView mText;
     TextView mValue;
@@ -33,7 +33,7 @@ public class FactView extends LinearLayout {
         mValue.setText(mFactValue);
         // Reads the raw attribute text here, whereas the two-argument constructor reads a resource
         // id.
-        String factTitle = attrs.getAttributeValue(ANDROID_NS,"factTitle");
+        String factTitle = attrs.getAttributeValue(APP_NS,"factTitle");
         mText.setText(factTitle);
     }
 
@@ -46,7 +46,7 @@ public class FactView extends LinearLayout {
     public FactView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         // Falls back to R.string.fact when factTitle is not a resource reference or is absent.
-        int resId = attrs.getAttributeResourceValue(ANDROID_NS,"factTitle", R.string.fact);
+        int resId = attrs.getAttributeResourceValue(APP_NS,"factTitle", R.string.fact);
         initFacts(context, attrs);
         initView();
         mValue.setText(mFactValue);
