@@ -12,7 +12,7 @@ public class FactView  extends LinearLayout {
     /**
      * This is the res-auto namespace, where custom attributes such as factTitle are declared.
      */
-    private static final String ANDROID_NS = "http://schemas.android.com/apk/res-auto";
+    private static final String APP_NS = "http://schemas.android.com/apk/res-auto";
 
     BadgeView mBadge;
     /**
@@ -22,7 +22,7 @@ public class FactView  extends LinearLayout {
     public FactView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView();
-        String text = attrs.getAttributeValue(ANDROID_NS, "factTitle");
+        String text = attrs.getAttributeValue(APP_NS, "factTitle");
         mText.setText(text);
     }
 
@@ -38,7 +38,7 @@ public class FactView  extends LinearLayout {
         super(context, attrs);
         initView();
         // Falls back to R.string.fact when factTitle is absent or not a resource reference.
-        int titleResId = attrs.getAttributeResourceValue(ANDROID_NS, "factTitle", R.string.fact);
+        int titleResId = attrs.getAttributeResourceValue(APP_NS, "factTitle", R.string.fact);
         mText.setText(titleResId);
     }
 
