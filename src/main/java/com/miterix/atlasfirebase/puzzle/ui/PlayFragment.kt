@@ -390,6 +390,8 @@ class PlayFragment : Fragment(), View.OnClickListener, OnDialogDismissListener,
                 showViewWithAnimation(mOp4)
                 mQuestion?.starCount = mStarCount
                 mQuestion?.state = "y"
+                // A solved replay is over: the next question that arrives is shown.
+                mReplay = false
                 mQuestion?.let { question -> questionViewModel.updateQuestion(question) }
                 // Observers held by this fragment are cleared first, so only the one-shot observer
                 // below receives the next question. That observer removes itself after the first
