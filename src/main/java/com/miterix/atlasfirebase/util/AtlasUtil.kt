@@ -32,9 +32,9 @@ object AtlasUtil {
         if (langCodes != null) {
 
             if (langCodes.contains(",")) {
-                val tmp = langCodes.split(",").toTypedArray()
-                for (s in tmp) {
-                    val languageName = s.getCustomizedLang()
+                val codes = langCodes.split(",").toTypedArray()
+                for (code in codes) {
+                    val languageName = code.getCustomizedLang()
                     language += "$languageName, "
                 }
                 // Drops the trailing ", " left by the loop.
